@@ -232,6 +232,8 @@ public class MenuMain extends Activity implements MData {
 		// Runs before any screen exists; drawable_id must be set before a level button can build a
 		// game view.
 		super.onCreate(savedInstanceState);
+		Cont.w = getResources().getDisplayMetrics().widthPixels;
+		Cont.h = getResources().getDisplayMetrics().heightPixels;
 
 		// pick the game view matching the screen height
 		switch (Cont.h) {

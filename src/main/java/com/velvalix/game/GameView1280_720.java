@@ -1512,8 +1512,8 @@ public class GameView1280_720 extends View implements MData {
 						break;
 					}
 					for (int i = 0; i < hurdlest.length; i++) {
-						if (0 + 636 + 6360 * i - bgx1 >= -w
-								&& 0 + 636 * i + 6360 - bgx1 <= w) {
+						if (0 + 636 * i + 636 - bgx1 >= -w
+								&& 0 + 636 * i + 636 - bgx1 <= w) {
 							System.out.println("i=" + i + "<x="
 									+ (0 + 636 * i + 636 - bgx1 + 104) + ">");
 							// Hurdle i stands at 636 * (i + 1) + 104, the x of distance line i +
@@ -2896,37 +2896,40 @@ public class GameView1280_720 extends View implements MData {
 		}
 		Unt.drawBitmap(canvas, paint, dot, 980, 672, 20);
 		// Hundredths come from ssn only once ft exceeds 1; before that the field shows "00" from
-		// sn. The fallen-through pairs are all drawn at the same two spots, so later pairs paint
-		// over earlier ones. A dtt outside 0..6 returns before the final 6/0 pair is drawn.
+		// sn. A dtt outside 0..6 draws no hundredths.
 		if (ft > 1) {
-			// cases 0-5 fall through to each other; every valid case ends by drawing 6/0
 			switch (dtt) {
 			case 0:
 				Unt.drawBitmap(canvas, paint, ssn[0], 995, 672, 20);
 				Unt.drawBitmap(canvas, paint, ssn[6], 1010, 672, 20);
+				break;
 			case 1:
 				Unt.drawBitmap(canvas, paint, ssn[1], 995, 672, 20);
 				Unt.drawBitmap(canvas, paint, ssn[5], 1010, 672, 20);
+				break;
 			case 2:
 				Unt.drawBitmap(canvas, paint, ssn[2], 995, 672, 20);
 				Unt.drawBitmap(canvas, paint, ssn[4], 1010, 672, 20);
+				break;
 			case 3:
 				Unt.drawBitmap(canvas, paint, ssn[3], 995, 672, 20);
 				Unt.drawBitmap(canvas, paint, ssn[3], 1010, 672, 20);
+				break;
 			case 4:
 				Unt.drawBitmap(canvas, paint, ssn[4], 995, 672, 20);
 				Unt.drawBitmap(canvas, paint, ssn[2], 1010, 672, 20);
+				break;
 			case 5:
 				Unt.drawBitmap(canvas, paint, ssn[5], 995, 672, 20);
 				Unt.drawBitmap(canvas, paint, ssn[1], 1010, 672, 20);
 				break;
 			case 6:
+				Unt.drawBitmap(canvas, paint, ssn[6], 995, 672, 20);
+				Unt.drawBitmap(canvas, paint, ssn[0], 1010, 672, 20);
 				break;
 			default:
 				return;
 			}
-			Unt.drawBitmap(canvas, paint, ssn[6], 995, 672, 20);
-			Unt.drawBitmap(canvas, paint, ssn[0], 1010, 672, 20);
 		} else {
 			Unt.drawBitmap(canvas, paint, sn[0], 995, 672, 20);
 			Unt.drawBitmap(canvas, paint, sn[0], 1010, 672, 20);

@@ -1445,7 +1445,7 @@ public class GameView320_240 extends View implements MData{
      	    			break;
      	    		case 4:
      	    			if (gc % 2 == 0)
-     	    				Unt.drawBitmap(g, paint, dg[4], 2120 - bgx1 + 43 - 40 + 3, 71, 20);
+     	    				Unt.drawBitmap(g, paint, dg[4], 2508 - bgx1 + 43 - 40 + 3, 71, 20);
      	    			break;
      	    	}
 
@@ -1457,7 +1457,7 @@ public class GameView320_240 extends View implements MData{
      	    			break;
      	    		case 1:
      	    			Unt.drawBitmap(g, paint, man[0], 100 - bgx1, 95, 20);
-     	    			Unt.drawBitmap(g, paint, man[1], 1046 - bgx1, 84, 20);
+     	    			Unt.drawBitmap(g, paint, man[1], 146 - bgx1, 84, 20);
      	    			break;
      	    		case 2:
      	    			Unt.drawBitmap(g, paint, man[0], 100 - bgx1, 95, 20);
@@ -2694,6 +2694,7 @@ public class GameView320_240 extends View implements MData{
 	 */
 	void tosubmit() {
 		Cont.score = score;
+		animator.gemeState = false;
 		Message msg = new Message();
 		msg.what = 20;
 		((MenuMain) (context)).handler.sendMessage(msg);

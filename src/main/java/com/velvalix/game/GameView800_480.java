@@ -1955,7 +1955,7 @@ public class GameView800_480 extends View implements MData{
                                                 Unt.drawBitmap(g, paint, run4[3], px + run4[6].getWidth() / 2, 253, 17);
                                                 break;
                                             case 13:
-                                                Unt.drawBitmap(g, paint, run4[3], px + run4[6].getWidth() / 2, 170, 17);
+                                                Unt.drawBitmap(g, paint, run4[3], px + run4[6].getWidth() / 2, 252, 17);
                                                 break;
                                             case 14:
                                                 Unt.drawBitmap(g, paint, run4[3], px + run4[6].getWidth() / 2, 251, 17);

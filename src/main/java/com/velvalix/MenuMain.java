@@ -257,6 +257,13 @@ public class MenuMain extends Activity implements MData {
 		default:
 			break;
 		}
+		// read back what saveTopScore and saveUserInfo stored
+		SharedPreferences sharedatab = getSharedPreferences(Unt.Gamename, MODE_PRIVATE);
+		for (int i = 0; i < Topscorename.length; i++) {
+			Cont.Topscore[i] = sharedatab.getInt(Topscorename[i], 0);
+		}
+		Unt.strname = sharedatab.getString("strname", "");
+		Unt.stremail = sharedatab.getString("stremail", "");
 		// toMenu also sets context, which every later sound toggle and dialog builder uses, so it
 		// must run first.
 		toMenu();
@@ -434,6 +441,7 @@ public class MenuMain extends Activity implements MData {
 					gmview320_240.levelchange = 22;
 					gmview320_240.levelgame = 1;
 					gmview320_240.score = 0;
+					gmview320_240.gamemode = 1;
 
 					// This call order is the same in every level button; keep it identical when
 					// changing any of them.
@@ -451,6 +459,7 @@ public class MenuMain extends Activity implements MData {
 					gmview480_320.levelchange = 22;
 					gmview480_320.levelgame = 1;
 					gmview480_320.score = 0;
+					gmview480_320.gamemode = 1;
 
 					gmview480_320.playagain();
 					gmview480_320.imgcreate();
@@ -465,6 +474,7 @@ public class MenuMain extends Activity implements MData {
 					gmview800_480.levelchange = 22;
 					gmview800_480.levelgame = 1;
 					gmview800_480.score = 0;
+					gmview800_480.gamemode = 1;
 
 					gmview800_480.playagain();
 					gmview800_480.imgcreate();
@@ -479,6 +489,7 @@ public class MenuMain extends Activity implements MData {
 					gmview1280_720.levelchange = 22;
 					gmview1280_720.levelgame = 1;
 					gmview1280_720.score = 0;
+					gmview1280_720.gamemode = 1;
 
 					gmview1280_720.playagain();
 					gmview1280_720.imgcreate();
@@ -838,6 +849,7 @@ public class MenuMain extends Activity implements MData {
 					gmview320_240.levelchange = 22;
 					gmview320_240.levelgame = 1;
 					gmview320_240.score = 0;
+					gmview320_240.gamemode = 0;
 
 					gmview320_240.playagain();
 					gmview320_240.imgcreate();
@@ -853,6 +865,7 @@ public class MenuMain extends Activity implements MData {
 					gmview480_320.levelchange = 22;
 					gmview480_320.levelgame = 1;
 					gmview480_320.score = 0;
+					gmview480_320.gamemode = 0;
 
 					gmview480_320.playagain();
 					gmview480_320.imgcreate();
@@ -867,6 +880,7 @@ public class MenuMain extends Activity implements MData {
 					gmview800_480.levelchange = 22;
 					gmview800_480.levelgame = 1;
 					gmview800_480.score = 0;
+					gmview800_480.gamemode = 0;
 
 					gmview800_480.playagain();
 					gmview800_480.imgcreate();
@@ -881,6 +895,7 @@ public class MenuMain extends Activity implements MData {
 					gmview1280_720.levelchange = 22;
 					gmview1280_720.levelgame = 1;
 					gmview1280_720.score = 0;
+					gmview1280_720.gamemode = 0;
 
 					gmview1280_720.playagain();
 					gmview1280_720.imgcreate();
@@ -917,6 +932,7 @@ try {
 					gmview320_240.levelchange = 22;
 					gmview320_240.levelgame = 2;
 					gmview320_240.score = 0;
+					gmview320_240.gamemode = 0;
 
 					gmview320_240.playagain();
 					gmview320_240.imgcreate();
@@ -932,6 +948,7 @@ try {
 					gmview480_320.levelchange = 22;
 					gmview480_320.levelgame = 2;
 					gmview480_320.score = 0;
+					gmview480_320.gamemode = 0;
 
 					gmview480_320.playagain();
 					gmview480_320.imgcreate();
@@ -946,6 +963,7 @@ try {
 					gmview800_480.levelchange = 22;
 					gmview800_480.levelgame = 2;
 					gmview800_480.score = 0;
+					gmview800_480.gamemode = 0;
 
 					gmview800_480.playagain();
 					gmview800_480.imgcreate();
@@ -960,6 +978,7 @@ try {
 					gmview1280_720.levelchange = 22;
 					gmview1280_720.levelgame = 2;
 					gmview1280_720.score = 0;
+					gmview1280_720.gamemode = 0;
 
 					gmview1280_720.playagain();
 					gmview1280_720.imgcreate();
@@ -994,6 +1013,7 @@ try {
 					gmview320_240.levelchange = 22;
 					gmview320_240.levelgame = 3;
 					gmview320_240.score = 0;
+					gmview320_240.gamemode = 0;
 
 					gmview320_240.playagain();
 					gmview320_240.imgcreate();
@@ -1009,6 +1029,7 @@ try {
 					gmview480_320.levelchange = 22;
 					gmview480_320.levelgame = 3;
 					gmview480_320.score = 0;
+					gmview480_320.gamemode = 0;
 
 					gmview480_320.playagain();
 					gmview480_320.imgcreate();
@@ -1023,6 +1044,7 @@ try {
 					gmview800_480.levelchange = 22;
 					gmview800_480.levelgame = 3;
 					gmview800_480.score = 0;
+					gmview800_480.gamemode = 0;
 
 					gmview800_480.playagain();
 					gmview800_480.imgcreate();
@@ -1037,6 +1059,7 @@ try {
 					gmview1280_720.levelchange = 22;
 					gmview1280_720.levelgame = 3;
 					gmview1280_720.score = 0;
+					gmview1280_720.gamemode = 0;
 
 					gmview1280_720.playagain();
 					gmview1280_720.imgcreate();
@@ -1071,6 +1094,7 @@ try {
 					gmview320_240.levelchange = 22;
 					gmview320_240.levelgame = 4;
 					gmview320_240.score = 0;
+					gmview320_240.gamemode = 0;
 
 					gmview320_240.playagain();
 					gmview320_240.imgcreate();
@@ -1086,6 +1110,7 @@ try {
 					gmview480_320.levelchange = 22;
 					gmview480_320.levelgame = 4;
 					gmview480_320.score = 0;
+					gmview480_320.gamemode = 0;
 
 					gmview480_320.playagain();
 					gmview480_320.imgcreate();
@@ -1100,6 +1125,7 @@ try {
 					gmview800_480.levelchange = 22;
 					gmview800_480.levelgame = 4;
 					gmview800_480.score = 0;
+					gmview800_480.gamemode = 0;
 
 					gmview800_480.playagain();
 					gmview800_480.imgcreate();
@@ -1114,6 +1140,7 @@ try {
 					gmview1280_720.levelchange = 22;
 					gmview1280_720.levelgame = 4;
 					gmview1280_720.score = 0;
+					gmview1280_720.gamemode = 0;
 
 					gmview1280_720.playagain();
 					gmview1280_720.imgcreate();
@@ -1148,6 +1175,7 @@ try {
 					gmview320_240.levelchange = 22;
 					gmview320_240.levelgame = 5;
 					gmview320_240.score = 0;
+					gmview320_240.gamemode = 0;
 
 					gmview320_240.playagain();
 					gmview320_240.imgcreate();
@@ -1163,6 +1191,7 @@ try {
 					gmview480_320.levelchange = 22;
 					gmview480_320.levelgame = 5;
 					gmview480_320.score = 0;
+					gmview480_320.gamemode = 0;
 
 					gmview480_320.playagain();
 					gmview480_320.imgcreate();
@@ -1178,6 +1207,7 @@ try {
 					gmview800_480.levelchange = 22;
 					gmview800_480.levelgame = 5;
 					gmview800_480.score = 0;
+					gmview800_480.gamemode = 0;
 
 					gmview800_480.playagain();
 					gmview800_480.imgcreate();
@@ -1192,6 +1222,7 @@ try {
 					gmview1280_720.levelchange = 22;
 					gmview1280_720.levelgame = 5;
 					gmview1280_720.score = 0;
+					gmview1280_720.gamemode = 0;
 
 					gmview1280_720.playagain();
 					gmview1280_720.imgcreate();

@@ -5,6 +5,12 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+
 /**
  * Drawing and touch helpers for the game views, and the player's details for the score
  * submission.
@@ -19,10 +25,35 @@ public class Unt {
 	// anchor flags, as in J2ME's Graphics; LEFT 4 and TOP 16 need no shift
 	static final int HCENTER = 1, VCENTER = 2, RIGHT = 8, BOTTOM = 32;
 
+	// address of the global score board; by default a server on this machine
+	public static String scoreurl = "http://localhost:8080/submit";
+
 	/**
-	 * Sends the player's name, e-mail and Cont.score to the global score board.
+	 * Sends the player's name, e-mail and Cont.score to the global score board, off the UI
+	 * thread. A failure is only printed.
 	 */
 	public static void dosubscore() {
+		final String name = strname, email = stremail, url = scoreurl;
+		final int score = Cont.score;
+		new Thread() {
+			public void run() {
+				try {
+					String body = "name=" + URLEncoder.encode(name, "UTF-8") + "&email="
+							+ URLEncoder.encode(email, "UTF-8") + "&score=" + score;
+					HttpURLConnection con = (HttpURLConnection) new URL(url).openConnection();
+					con.setRequestMethod("POST");
+					con.setDoOutput(true);
+					con.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+					OutputStream out = con.getOutputStream();
+					out.write(body.getBytes("UTF-8"));
+					out.close();
+					System.out.println("score submitted: " + con.getResponseCode());
+					con.disconnect();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+		}.start();
 	}
 
 	/**

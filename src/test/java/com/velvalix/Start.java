@@ -17,7 +17,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,7 +124,7 @@ public class Start {
 		} else {
 			System.out.print(view.getClass().getSimpleName());
 			for (String name : new String[] { "levelgame", "levelchange", "go", "iattempt", "score" }) {
-				System.out.print(" " + name + "=" + field(view, name));
+				System.out.print(" " + name + "=" + Driver.field(view, name));
 			}
 			System.out.println();
 		}
@@ -164,19 +163,6 @@ public class Start {
 				words(((ViewGroup) view).getChildAt(i));
 			}
 		}
-	}
-
-	Object field(Object o, String name) throws Exception {
-		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-			try {
-				Field f = c.getDeclaredField(name);
-				f.setAccessible(true);
-				return f.get(o);
-			} catch (NoSuchFieldException e) {
-				// declared in the superclass
-			}
-		}
-		return null;
 	}
 
 	void idle() {

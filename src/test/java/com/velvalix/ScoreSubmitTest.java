@@ -63,6 +63,11 @@ public class ScoreSubmitTest {
 		return (EditText) dialog.findViewById(id);
 	}
 
+	void fill(AlertDialog dialog, String name, String email) {
+		field(dialog, R.id.username_edit).setText(name);
+		field(dialog, R.id.password_edit).setText(email);
+	}
+
 	void press(AlertDialog dialog, int which) {
 		dialog.getButton(which).performClick();
 		d.idle();
@@ -71,8 +76,7 @@ public class ScoreSubmitTest {
 	@Test
 	public void okSendsNameEmailAndScoreAndTheDialogRemembersThem() throws Exception {
 		AlertDialog dialog = submit(450);
-		field(dialog, R.id.username_edit).setText("Ann Lee");
-		field(dialog, R.id.password_edit).setText("ann@example.com");
+		fill(dialog, "Ann Lee", "ann@example.com");
 		press(dialog, AlertDialog.BUTTON_POSITIVE);
 
 		assertEquals("POST name=Ann+Lee&email=ann%40example.com&score=450", received.poll(10, TimeUnit.SECONDS));
@@ -88,7 +92,7 @@ public class ScoreSubmitTest {
 	@Test
 	public void anEmptyFieldSendsNothingAndReopensTheDialogWithTheText() throws Exception {
 		AlertDialog dialog = submit(450);
-		field(dialog, R.id.username_edit).setText("Ann");
+		fill(dialog, "Ann", "");
 		press(dialog, AlertDialog.BUTTON_POSITIVE);
 
 		AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
@@ -102,8 +106,7 @@ public class ScoreSubmitTest {
 	@Test
 	public void cancelGoesToTheMenuAndSendsNothing() throws Exception {
 		AlertDialog dialog = submit(450);
-		field(dialog, R.id.username_edit).setText("Ann");
-		field(dialog, R.id.password_edit).setText("ann@example.com");
+		fill(dialog, "Ann", "ann@example.com");
 		press(dialog, AlertDialog.BUTTON_NEGATIVE);
 
 		assertNotNull(d.activity.findViewById(R.id.menu1));

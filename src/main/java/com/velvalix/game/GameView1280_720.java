@@ -829,7 +829,7 @@ public class GameView1280_720 extends View implements MData {
 							break;
 						case 5:
 							if (pst != 1 || runtime <= 9) {
-								if (onTouchKEYDown(x, y)) {
+								if (onTouchKEYUp(x, y)) {
 									return true;
 								}
 							}

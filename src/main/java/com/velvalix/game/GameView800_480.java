@@ -766,7 +766,7 @@ public class GameView800_480 extends View implements MData{
 				break;
 			case 5:
 				if(pst==1&&runtime>9)break;
-				if(onTouchKEYDown(touchX,touchY)){return true;}
+				if(onTouchKEYUp(touchX,touchY)){return true;}
 				break;
 			}
 		}else if(event.getAction() == MotionEvent.ACTION_MOVE && levelchange==0){

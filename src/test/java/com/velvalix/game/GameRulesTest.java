@@ -239,6 +239,27 @@ public class GameRulesTest {
 		assertEquals("a knocked hurdle costs nothing more", 6, v.speed);
 	}
 
+	// High jump (800, 1280): releasing a key ran the press handler again, so a tap counted twice
+	// and the key stayed drawn pressed. The long jump's tap is the reference.
+	@Test
+	public void highJumpKeyTapPressesOnceAndReleases() throws Exception {
+		String[] sizes = { Driver.S800, Driver.S1280 };
+		int[][] left = { { 48, 298 }, { 64, 434 } };
+		for (int i = 0; i < 2; i++) {
+			int[] speed = new int[2];
+			for (int e = 0; e < 2; e++) {
+				start(sizes[i], e == 0 ? R.id.gameselect3 : R.id.gameselect5);
+				Driver.set(d.screen(), "levelchange", 0);
+				d.tap(Cont.w / 2, Cont.h / 2);
+				d.tap(left[i][0], left[i][1]);
+				assertEquals(2, d.num("go"));
+				assertFalse(sizes[i], (Boolean) d.get("isKEY_LEFT"));
+				speed[e] = d.num("speed");
+			}
+			assertEquals(sizes[i], speed[0], speed[1]);
+		}
+	}
+
 	// High jump: judged at takeoff; attempt 1 needs speed >= 8 and angle 45..75, attempt 2 speed
 	// >= 10 and 50..70, attempt 3 speed >= 12 and 55..65.
 	@Test

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -59,7 +60,28 @@ public class Driver {
 		}
 		click(button);
 		((Timer) get("timer")).cancel();
+		// wait out a game tick that the Timer had begun
+		try {
+			for (int i = 0; i < 300 && timerInGame(); i++) {
+				Thread.sleep(10);
+			}
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
+		}
 		return screen();
+	}
+
+	static boolean timerInGame() {
+		for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+			if (e.getKey().getClass().getName().equals("java.util.TimerThread")) {
+				for (StackTraceElement s : e.getValue()) {
+					if (s.getClassName().startsWith("com.velvalix.game.")) {
+						return true;
+					}
+				}
+			}
+		}
+		return false;
 	}
 
 	/** Runs the game's Animator n times, as n timer ticks. */

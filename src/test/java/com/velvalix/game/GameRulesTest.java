@@ -18,7 +18,6 @@ import com.velvalix.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,28 +75,11 @@ public class GameRulesTest {
 
 	Driver d;
 
-	/** Starts one event at a screen size; waits out a game tick the cancelled Timer had begun. */
+	/** Starts one event at a screen size. */
 	@SuppressWarnings("unchecked")
-	<T extends View> T start(String size, int event) throws InterruptedException {
+	<T extends View> T start(String size, int event) {
 		d = new Driver(size);
-		T v = (T) d.play(event);
-		for (int i = 0; i < 300 && timerInGame(); i++) {
-			Thread.sleep(10);
-		}
-		return v;
-	}
-
-	static boolean timerInGame() {
-		for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
-			if (e.getKey().getClass().getName().equals("java.util.TimerThread")) {
-				for (StackTraceElement s : e.getValue()) {
-					if (s.getClassName().startsWith("com.velvalix.game.")) {
-						return true;
-					}
-				}
-			}
-		}
-		return false;
+		return (T) d.play(event);
 	}
 
 	// Slip 1: the 320 (and so 480) tosubmit left the game running at levelchange 222, so each tick

@@ -406,8 +406,8 @@ public class MenuMain extends Activity implements MData {
 	}
 
 	/**
-	 * Pre-game screen: the first text button leads to level selection, the second starts level 1
-	 * directly.
+	 * Pre-game screen: the first text button leads to level selection, the second starts the
+	 * five levels in a row (gamemode 1) from level 1.
 	 */
 	public void toGamestart() {
 

@@ -6,10 +6,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -20,9 +17,7 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,22 +29,21 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+	Driver d;
 	MenuMain activity;
 
 	@Test
 	public void start() throws Exception {
 		String size = System.getProperty("size", "800x480");
-		String qualifiers = size.equals("320x240") ? "w427dp-h320dp-land-ldpi"
-				: size.equals("480x320") ? "w480dp-h320dp-land-mdpi"
-				: size.equals("1280x720") ? "w640dp-h360dp-land-xhdpi" : "w533dp-h320dp-land-hdpi";
-		RuntimeEnvironment.setQualifiers(qualifiers);
-		activity = Robolectric.buildActivity(MenuMain.class).setup().get();
-		idle();
+		d = new Driver(size.equals("320x240") ? Driver.S320 : size.equals("480x320") ? Driver.S480
+				: size.equals("1280x720") ? Driver.S1280 : Driver.S800);
+		activity = d.activity;
+		d.idle();
 		for (String step : System.getProperty("steps", "").trim().split("\\s+")) {
 			if (!step.isEmpty()) {
 				System.out.println("> " + step);
 				run(step);
-				idle();
+				d.idle();
 			}
 		}
 		show();
@@ -61,22 +55,18 @@ public class Start {
 			long end = System.currentTimeMillis() + Long.parseLong(step.substring(5));
 			while (System.currentTimeMillis() < end) {
 				Thread.sleep(20);
-				idle();
+				d.idle();
 			}
 		} else if (step.equals("back")) {
 			activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		} else if (step.matches("\\d+,\\d+(,\\d+)?")) {
 			// x,y taps the game view; x,y,ms holds the press for ms
 			String[] p = step.split(",");
-			View view = content();
-			long down = SystemClock.uptimeMillis();
-			view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN,
-					Float.parseFloat(p[0]), Float.parseFloat(p[1]), 0));
+			d.down(Integer.parseInt(p[0]), Integer.parseInt(p[1]));
 			if (p.length == 3) {
 				run("wait:" + p[2]);
 			}
-			view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
-					Float.parseFloat(p[0]), Float.parseFloat(p[1]), 0));
+			d.up(Integer.parseInt(p[0]), Integer.parseInt(p[1]));
 		} else if (step.contains("=")) {
 			String[] p = step.split("=", 2);
 			((EditText) find(dialog, p[0])).setText(p[1]);
@@ -113,12 +103,8 @@ public class Start {
 		return dialog != null && dialog.isShowing() ? dialog : null;
 	}
 
-	View content() {
-		return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-	}
-
 	void show() throws Exception {
-		View view = content();
+		View view = d.screen();
 		if (view instanceof ViewGroup) {
 			words(view);
 		} else {
@@ -163,9 +149,5 @@ public class Start {
 				words(((ViewGroup) view).getChildAt(i));
 			}
 		}
-	}
-
-	void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 }

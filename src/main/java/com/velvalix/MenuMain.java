@@ -44,6 +44,8 @@ public class MenuMain extends Activity implements MData {
 	TextView textInstructions;
 
 	Button btn_sumbit, btn_sumbitback;
+	/** Set once the score card on screen has put Cont.score in the table. */
+	boolean scoreSaved;
 
 	TextView topview1,topview2,topview3,topview4,topview5 ;
 	/**
@@ -1337,16 +1339,17 @@ try {
 	}
 
 	/**
-	 * Score screen. Both buttons record Cont.score in the table before they navigate.
+	 * Score screen. Both buttons record Cont.score in the table before they navigate, the first
+	 * one pressed only.
 	 */
 	public void toScoreCard() {
 		setContentView(R.layout.drawscorecard);
+		scoreSaved = false;
 		btn_sumbitback = (Button) findViewById(R.id.scardmenu);
 		btn_sumbitback.setOnClickListener(new Button.OnClickListener() {
 
 			public void onClick(View v) {
-				// Each call inserts Cont.score once, so it belongs on exactly one path per
-				// finished game.
+				// Inserts Cont.score only if submit has not, e.g. before a dialog left with back.
 				saveTopScore();
 				Message msg = new Message();
 				msg.what = 3;
@@ -1402,6 +1405,10 @@ try {
 	 * {50,40,35,30,20,10}; 10 sits in the spare slot and is overwritten on the next call.
 	 */
 	void saveTopScore() {
+		if (scoreSaved) {
+			return;
+		}
+		scoreSaved = true;
 		// Cont.Topscore needs at least six entries; index 5 is the spare slot for the new score.
 		Cont.Topscore[5] = Cont.score;
 		int tmp;

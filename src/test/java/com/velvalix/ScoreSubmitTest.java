@@ -1,5 +1,6 @@
 package com.velvalix;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -14,6 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -111,5 +113,16 @@ public class ScoreSubmitTest {
 
 		assertNotNull(d.activity.findViewById(R.id.menu1));
 		assertNull(received.poll(1, TimeUnit.SECONDS));
+	}
+
+	@Test
+	public void aDialogLeftWithBackPutsTheScoreInTheTableOnce() throws Exception {
+		Cont.Topscore = new int[] {500, 400, 300, 200, 100, 0};
+		AlertDialog dialog = submit(450);
+		dialog.onBackPressed();
+		d.idle();
+		d.click(R.id.scardmenu);
+
+		assertArrayEquals(new int[] {500, 450, 400, 300, 200}, Arrays.copyOf(Cont.Topscore, 5));
 	}
 }

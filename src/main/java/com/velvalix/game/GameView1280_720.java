@@ -845,7 +845,7 @@ public class GameView1280_720 extends View implements MData {
 		} else if (event.getAction() == MotionEvent.ACTION_MOVE) {
 			if (levelchange==0) {
 				if (Unt.CheckTouch(x, y, 0, h / 2
-						- imgbtn_keyleft1.getHeight() / 2, imgbtn_keyleft1.getWidth(), imgbtn_keyleft1
+						+ 10, imgbtn_keyleft1.getWidth(), imgbtn_keyleft1
 						.getHeight())) {
 					isKEY_LEFT = true;
 				} else {
@@ -853,14 +853,14 @@ public class GameView1280_720 extends View implements MData {
 				}
 				if (Unt.CheckTouch(x, y, w
 						- imgbtn_keyright1.getWidth(), h / 2
-						- imgbtn_keyright1.getHeight() / 2, imgbtn_keyright1
+						+ 10, imgbtn_keyright1
 						.getWidth(), imgbtn_keyright1.getHeight())) {
 					isKEY_RIGHT = true;
 				} else {
 					isKEY_RIGHT = false;
 				}
-				if (Unt.CheckTouch(x, y, w / 2, h / 2
-						- imgbtn_keyok1.getHeight() / 2, imgbtn_keyok1.getWidth(), imgbtn_keyok1
+				if (Unt.CheckTouch(x, y, w - imgbtn_keyok1.getWidth(), h / 2
+						- imgbtn_keyok1.getHeight() - 10, imgbtn_keyok1.getWidth(), imgbtn_keyok1
 						.getHeight())) {
 					isKEY_OK = true;
 				} else {
@@ -960,7 +960,8 @@ public class GameView1280_720 extends View implements MData {
 										- (2850 - bgx1));
 								rjtime = 0;
 								// Level 4 takes half the level 3 distance on the first release,
-								// with no floor of 100. Later releases each add a quarter.
+								// with no floor of 100. Later releases each add a quarter; at pst 1
+								// past rjtime 16 two, as in the other views.
 								ddist = (Math.abs(36 - Math.abs(36 - dangle)) * 3
 										+ speed * 6) / 2;
 								dangle = 0;
@@ -1213,7 +1214,7 @@ public class GameView1280_720 extends View implements MData {
 						Unt.drawBitmap(g, paint, light2, 6360 - bgx1 + 104 - 176 + 72, 284, 3);
 						Unt.drawBitmap(g, paint, light2, 6360 - bgx1 + 104 - 176 + 224, 232, 3);
 						Unt.drawBitmap(g, paint, light1, 6360 - bgx1 + 104 - 176 + 144, 250, 3);
-						Unt.drawBitmap(g, paint, light1, 6360 - bgx1 + 104 - 176 + 320, 250, 3);
+						Unt.drawBitmap(g, paint, light1, 6360 - bgx1 + 104 - 176 + 300, 250, 3);
 						Unt.drawBitmap(g, paint, light2, 6360 - bgx1 + 104 - 176 + 196, 298, 3);
 						Unt.drawBitmap(g, paint, light2, 6360 - bgx1 + 104 - 176 + 266, 202, 3);
 						Unt.drawBitmap(g, paint, light2, 6360 - bgx1 + 104 - 176 + 320, 306, 3);
@@ -1224,8 +1225,8 @@ public class GameView1280_720 extends View implements MData {
 						Unt.drawBitmap(g, paint, light1, 6360 - bgx1 + 104 + 144, 250, 3);
 						Unt.drawBitmap(g, paint, light1, 6360 - bgx1 + 104 + 300, 250, 3);
 						Unt.drawBitmap(g, paint, light2, 6360 - bgx1 + 104 + 196, 298, 3);
-						Unt.drawBitmap(g, paint, light2, 6360 - bgx1 + 104 - 176 + 266, 202, 3);
-						Unt.drawBitmap(g, paint, light2, 6360 - bgx1 + 104 - 176 + 320, 306, 3);
+						Unt.drawBitmap(g, paint, light2, 6360 - bgx1 + 104 + 266, 202, 3);
+						Unt.drawBitmap(g, paint, light2, 6360 - bgx1 + 104 + 320, 306, 3);
 						break;
 					}
 					// The screen sits at 6360 + 63. Its contents, including the small runner at
@@ -1442,7 +1443,7 @@ public class GameView1280_720 extends View implements MData {
 						Unt.drawBitmap(g, paint, light2, 6360 - bgx1 + 104 - 176 + 72, 284, 3);
 						Unt.drawBitmap(g, paint, light2, 6360 - bgx1 + 104 - 176 + 224, 232, 3);
 						Unt.drawBitmap(g, paint, light1, 6360 - bgx1 + 104 - 176 + 144, 250, 3);
-						Unt.drawBitmap(g, paint, light1, 6360 - bgx1 + 104 - 176 + 150, 250, 3);
+						Unt.drawBitmap(g, paint, light1, 6360 - bgx1 + 104 - 176 + 300, 250, 3);
 						Unt.drawBitmap(g, paint, light2, 6360 - bgx1 + 104 - 176 + 196, 298, 3);
 						Unt.drawBitmap(g, paint, light2, 6360 - bgx1 + 104 - 176 + 266, 202, 3);
 						Unt.drawBitmap(g, paint, light2, 6360 - bgx1 + 104 - 176 + 320, 306, 3);
@@ -1453,8 +1454,8 @@ public class GameView1280_720 extends View implements MData {
 						Unt.drawBitmap(g, paint, light1, 6360 - bgx1 + 104 + 144, 250, 3);
 						Unt.drawBitmap(g, paint, light1, 6360 - bgx1 + 104 + 300, 250, 3);
 						Unt.drawBitmap(g, paint, light2, 6360 - bgx1 + 104 + 196, 298, 3);
-						Unt.drawBitmap(g, paint, light2, 6360 - bgx1 + 104 - 176 + 266, 202, 3);
-						Unt.drawBitmap(g, paint, light2, 6360 - bgx1 + 104 - 176 + 320, 306, 3);
+						Unt.drawBitmap(g, paint, light2, 6360 - bgx1 + 104 + 266, 202, 3);
+						Unt.drawBitmap(g, paint, light2, 6360 - bgx1 + 104 + 320, 306, 3);
 						break;
 					}
 					Unt.drawBitmap(g, paint, tvscreen, 6360 - bgx1 + 143 - 80, 199, 20);
@@ -1694,8 +1695,8 @@ public class GameView1280_720 extends View implements MData {
 					Unt.drawBitmap(g, paint, light1, 2544 - bgx1 + 28 + 144, 250, 3);
 					Unt.drawBitmap(g, paint, light1, 2544 - bgx1 + 28 + 300, 250, 3);
 					Unt.drawBitmap(g, paint, light2, 2544 - bgx1 + 28 + 196, 298, 3);
-					Unt.drawBitmap(g, paint, light2, 2544 - bgx1 + 28 - 176 + 266, 202, 3);
-					Unt.drawBitmap(g, paint, light2, 2544 - bgx1 + 28 - 176 + 320, 306, 3);
+					Unt.drawBitmap(g, paint, light2, 2544 - bgx1 + 28 + 266, 202, 3);
+					Unt.drawBitmap(g, paint, light2, 2544 - bgx1 + 28 + 320, 306, 3);
 					break;
 				}
 				Unt.drawBitmap(g, paint, tvscreen, 2890 - bgx1 + 160, 199, 20);
@@ -1987,8 +1988,8 @@ public class GameView1280_720 extends View implements MData {
 					Unt.drawBitmap(g, paint, light1, 4221 - bgx1 + 28 + 144, 250, 3);
 					Unt.drawBitmap(g, paint, light1, 4221 - bgx1 + 28 + 300, 250, 3);
 					Unt.drawBitmap(g, paint, light2, 4221 - bgx1 + 28 + 196, 298, 3);
-					Unt.drawBitmap(g, paint, light2, 4221 - bgx1 + 28 - 176 + 266, 202, 3);
-					Unt.drawBitmap(g, paint, light2, 4221 - bgx1 + 28 - 176 + 320, 306, 3);
+					Unt.drawBitmap(g, paint, light2, 4221 - bgx1 + 28 + 266, 202, 3);
+					Unt.drawBitmap(g, paint, light2, 4221 - bgx1 + 28 + 320, 306, 3);
 					break;
 				}
 				Unt.drawBitmap(g, paint, tvscreen, 3000 - bgx1 + 160, 199, 20);
@@ -2490,8 +2491,8 @@ public class GameView1280_720 extends View implements MData {
 					Unt.drawBitmap(g, paint, light1, 2544 - bgx1 + 28 + 144, 250, 3);
 					Unt.drawBitmap(g, paint, light1, 2544 - bgx1 + 28 + 300, 250, 3);
 					Unt.drawBitmap(g, paint, light2, 2544 - bgx1 + 28 + 196, 298, 3);
-					Unt.drawBitmap(g, paint, light2, 2544 - bgx1 + 28 - 176 + 266, 202, 3);
-					Unt.drawBitmap(g, paint, light2, 2544 - bgx1 + 28 - 176 + 320, 306, 3);
+					Unt.drawBitmap(g, paint, light2, 2544 - bgx1 + 28 + 266, 202, 3);
+					Unt.drawBitmap(g, paint, light2, 2544 - bgx1 + 28 + 320, 306, 3);
 					break;
 				}
 

@@ -794,13 +794,13 @@ public class GameView320_240 extends View implements MData{
          }else if(event.getAction() == MotionEvent.ACTION_MOVE) {
      	    // Only the pressed look follows the finger here. No key action fires on a move.
      	    if(levelchange==0){
-     	    	if (Unt.CheckTouch(x, y, 0, h/2-imgbtn_keyleft1.getHeight()/2, imgbtn_keyleft1.getWidth(), imgbtn_keyleft1.getHeight())) { 
+     	    	if (Unt.CheckTouch(x, y, 0, h/2+10, imgbtn_keyleft1.getWidth(), imgbtn_keyleft1.getHeight())) { 
      				isKEY_LEFT=true;
      			}else isKEY_LEFT=false;
-     	    	if (Unt.CheckTouch(x, y, w-imgbtn_keyright1.getWidth(), h/2-imgbtn_keyright1.getHeight()/2, imgbtn_keyright1.getWidth(), imgbtn_keyright1.getHeight())) { 
+     	    	if (Unt.CheckTouch(x, y, w-imgbtn_keyright1.getWidth(), h/2+10, imgbtn_keyright1.getWidth(), imgbtn_keyright1.getHeight())) { 
      				isKEY_RIGHT=true;
      			}else isKEY_RIGHT=false;
-     	    	if (Unt.CheckTouch(x, y, w/2, h/2-imgbtn_keyok1.getHeight()/2, imgbtn_keyok1.getWidth(), imgbtn_keyok1.getHeight())) { 
+     	    	if (Unt.CheckTouch(x, y, w-imgbtn_keyok1.getWidth(), h/2-imgbtn_keyok1.getHeight()-10, imgbtn_keyok1.getWidth(), imgbtn_keyok1.getHeight())) { 
      				isKEY_OK=true;
      			}else isKEY_OK=false;
      	    }
@@ -1140,8 +1140,8 @@ public class GameView320_240 extends View implements MData{
      	    			Unt.drawBitmap(g, paint, light1, 2120 - bgx1 + 43 + 72, 71, 3);
      	    			Unt.drawBitmap(g, paint, light1, 2120 - bgx1 + 43 + 150, 71, 3);
      	    			Unt.drawBitmap(g, paint, light2, 2120 - bgx1 + 43 + 98, 98, 3);
-     	    			Unt.drawBitmap(g, paint, light2, 2120 - bgx1 + 43 - 176 + 133, 52, 3);
-     	    			Unt.drawBitmap(g, paint, light2, 2120 - bgx1 + 43 - 176 + 160, 99, 3);
+     	    			Unt.drawBitmap(g, paint, light2, 2120 - bgx1 + 43 + 133, 52, 3);
+     	    			Unt.drawBitmap(g, paint, light2, 2120 - bgx1 + 43 + 160, 99, 3);
      	    			break;
      	    	}
 
@@ -1394,8 +1394,8 @@ public class GameView320_240 extends View implements MData{
      	    			Unt.drawBitmap(g, paint, light1, 2508 - bgx1 + 43 + 72, 61, 3);
      	    			Unt.drawBitmap(g, paint, light1, 2508 - bgx1 + 43 + 150, 61, 3);
      	    			Unt.drawBitmap(g, paint, light2, 2508 - bgx1 + 43 + 98, 88, 3);
-     	    			Unt.drawBitmap(g, paint, light2, 2508 - bgx1 + 43 - 176 + 133, 42, 3);
-     	    			Unt.drawBitmap(g, paint, light2, 2508 - bgx1 + 43 - 176 + 160, 89, 3);
+     	    			Unt.drawBitmap(g, paint, light2, 2508 - bgx1 + 43 + 133, 42, 3);
+     	    			Unt.drawBitmap(g, paint, light2, 2508 - bgx1 + 43 + 160, 89, 3);
      	    			break;
      	    	}
      	    	Unt.drawBitmap(g, paint, tvscreen, 2508 - bgx1 + 43 - 40, 63, 20);
@@ -1633,7 +1633,7 @@ public class GameView320_240 extends View implements MData{
      	    			Unt.drawBitmap(g, paint, light1, 865 - bgx1 + 28 - 176 + 133, 42, 3);
      	    			Unt.drawBitmap(g, paint, light1, 865 - bgx1 + 28 - 176 + 160, 89, 3);
      	    			Unt.drawBitmap(g, paint, light2, 865 - bgx1 + 28 + 5, 72, 3);
-     	    			Unt.drawBitmap(g, paint, light1, 865 - bgx1 + 28 + 26, 105, 3);
+     	    			Unt.drawBitmap(g, paint, light1, 865 - bgx1 + 28 + 26, 55, 3);
      	    			Unt.drawBitmap(g, paint, light1, 865 - bgx1 + 28 + 36, 78, 3);
      	    			Unt.drawBitmap(g, paint, light1, 865 - bgx1 + 28 + 112, 57, 3);
      	    			Unt.drawBitmap(g, paint, light2, 865 - bgx1 + 28 + 72, 61, 3);
@@ -1659,8 +1659,8 @@ public class GameView320_240 extends View implements MData{
      	    			Unt.drawBitmap(g, paint, light1, 865 - bgx1 + 28 + 72, 61, 3);
      	    			Unt.drawBitmap(g, paint, light1, 865 - bgx1 + 28 + 150, 61, 3);
      	    			Unt.drawBitmap(g, paint, light2, 865 - bgx1 + 28 + 98, 88, 3);
-     	    			Unt.drawBitmap(g, paint, light2, 865 - bgx1 + 28 - 176 + 133, 42, 3);
-     	    			Unt.drawBitmap(g, paint, light2, 865 - bgx1 + 28 - 176 + 160, 89, 3);
+     	    			Unt.drawBitmap(g, paint, light2, 865 - bgx1 + 28 + 133, 42, 3);
+     	    			Unt.drawBitmap(g, paint, light2, 865 - bgx1 + 28 + 160, 89, 3);
      	    			break;
      	    	}
 
@@ -1942,8 +1942,8 @@ public class GameView320_240 extends View implements MData{
      	    			Unt.drawBitmap(g, paint, light1, 1041 - bgx1 + 28 + 72, 61, 3);
      	    			Unt.drawBitmap(g, paint, light1, 1041 - bgx1 + 28 + 150, 61, 3);
      	    			Unt.drawBitmap(g, paint, light2, 1041 - bgx1 + 28 + 98, 88, 3);
-     	    			Unt.drawBitmap(g, paint, light2, 1041 - bgx1 + 28 - 176 + 133, 42, 3);
-     	    			Unt.drawBitmap(g, paint, light2, 1041 - bgx1 + 28 - 176 + 160, 89, 3);
+     	    			Unt.drawBitmap(g, paint, light2, 1041 - bgx1 + 28 + 133, 42, 3);
+     	    			Unt.drawBitmap(g, paint, light2, 1041 - bgx1 + 28 + 160, 89, 3);
      	    			break;
      	    	}
 
@@ -2383,8 +2383,8 @@ public class GameView320_240 extends View implements MData{
      	    			Unt.drawBitmap(g, paint, light1, 865 - bgx1 + 28 + 72, 61, 3);
      	    			Unt.drawBitmap(g, paint, light1, 865 - bgx1 + 28 + 150, 61, 3);
      	    			Unt.drawBitmap(g, paint, light2, 865 - bgx1 + 28 + 98, 88, 3);
-     	    			Unt.drawBitmap(g, paint, light2, 865 - bgx1 + 28 - 176 + 133, 42, 3);
-     	    			Unt.drawBitmap(g, paint, light2, 865 - bgx1 + 28 - 176 + 160, 89, 3);
+     	    			Unt.drawBitmap(g, paint, light2, 865 - bgx1 + 28 + 133, 42, 3);
+     	    			Unt.drawBitmap(g, paint, light2, 865 - bgx1 + 28 + 160, 89, 3);
      	    			break;
      	    	}
 
@@ -2451,7 +2451,7 @@ public class GameView320_240 extends View implements MData{
      	    			break;
      	    		case 4:
      	    			if (gc % 2 == 0)
-     	    				Unt.drawBitmap(g, paint, dg[4], 953 - bgx1 + 60 + 3, 71, 20);
+     	    				Unt.drawBitmap(g, paint, dg[4], 777 - bgx1 + 3, 71, 20);
      	    			break;
      	    	}
 

@@ -771,21 +771,21 @@ public class GameView800_480 extends View implements MData{
 			}
 		}else if(event.getAction() == MotionEvent.ACTION_MOVE && levelchange==0){
 			if (Unt.CheckTouch(touchX,touchY, 0, h / 2
-                    -imgbtn_keyleft1.getHeight()/2, imgbtn_keyleft1.getWidth(), 
+                    +10, imgbtn_keyleft1.getWidth(), 
                     imgbtn_keyleft1.getHeight())) {
 				isKEY_LEFT = true;
 			}else{
 				isKEY_LEFT = false;
 			}
 			if (Unt.CheckTouch(touchX,touchY, (w)-imgbtn_keyright1.getWidth(), 
-                    h / 2-imgbtn_keyright1.getHeight()/2, imgbtn_keyright1.getWidth(), imgbtn_keyright1.getHeight())) {
+                    h / 2+10, imgbtn_keyright1.getWidth(), imgbtn_keyright1.getHeight())) {
 				isKEY_RIGHT = true;
 			}else{
 				isKEY_RIGHT = false;
 			}
 
-			if (Unt.CheckTouch(touchX,touchY, (w/2),  
-                    h / 2-imgbtn_keyok1.getHeight()/2, imgbtn_keyok1.getWidth(), imgbtn_keyok1.getHeight())) {
+			if (Unt.CheckTouch(touchX,touchY, w-imgbtn_keyok1.getWidth(),  
+                    h / 2-imgbtn_keyok1.getHeight()-10, imgbtn_keyok1.getWidth(), imgbtn_keyok1.getHeight())) {
 				isKEY_OK = true;
 			}else{
 				isKEY_OK = false;
@@ -1112,8 +1112,8 @@ public class GameView800_480 extends View implements MData{
                                         Unt.drawBitmap(g, paint, light1, 52 + 6360 - bgx1 + 72, 171, 3);
                                         Unt.drawBitmap(g, paint, light1, 52 + 6360 - bgx1 + 150, 171, 3);
                                         Unt.drawBitmap(g, paint, light2, 52 + 6360 - bgx1 + 98, 198, 3);
-                                        Unt.drawBitmap(g, paint, light2, 52 + 6360 - bgx1 - 176 + 133, 152, 3);
-                                        Unt.drawBitmap(g, paint, light2, 52 + 6360 - bgx1 - 176 + 60, 199, 3);
+                                        Unt.drawBitmap(g, paint, light2, 52 + 6360 - bgx1 + 133, 152, 3);
+                                        Unt.drawBitmap(g, paint, light2, 52 + 6360 - bgx1 + 60, 199, 3);
                                         break;
                                 }
 
@@ -1347,8 +1347,8 @@ public class GameView800_480 extends View implements MData{
                                         Unt.drawBitmap(g, paint, light1, 52 + 6996 - bgx1 + 72, 171, 3);
                                         Unt.drawBitmap(g, paint, light1, 52 + 6996 - bgx1 + 150, 171, 3);
                                         Unt.drawBitmap(g, paint, light2, 52 + 6996 - bgx1 + 98, 198, 3);
-                                        Unt.drawBitmap(g, paint, light2, 52 + 6996 - bgx1 - 176 + 133, 152, 3);
-                                        Unt.drawBitmap(g, paint, light2, 52 + 6996 - bgx1 - 176 + 60, 199, 3);
+                                        Unt.drawBitmap(g, paint, light2, 52 + 6996 - bgx1 + 133, 152, 3);
+                                        Unt.drawBitmap(g, paint, light2, 52 + 6996 - bgx1 + 60, 199, 3);
                                         break;
                                 }
                                 Unt.drawBitmap(g, paint, tvscreen, 143 + 6996 - bgx1 - 80, 140, 20);
@@ -1542,7 +1542,7 @@ public class GameView800_480 extends View implements MData{
                                 Unt.drawBitmap(g, paint, light1, 28 + 2544 - bgx1 - 176 + 60, 199, 3);
 
                                 Unt.drawBitmap(g, paint, light2, 28 + 2544 - bgx1 + 5, 182, 3);
-                                Unt.drawBitmap(g, paint, light1, 28 + 2544 - bgx1 + 26, 105, 3);
+                                Unt.drawBitmap(g, paint, light1, 28 + 2544 - bgx1 + 26, 165, 3);
                                 Unt.drawBitmap(g, paint, light1, 28 + 2544 - bgx1 + 36, 188, 3);
                                 Unt.drawBitmap(g, paint, light1, 28 + 2544 - bgx1 + 112, 167, 3);
                                 Unt.drawBitmap(g, paint, light2, 28 + 2544 - bgx1 + 72, 171, 3);
@@ -1569,8 +1569,8 @@ public class GameView800_480 extends View implements MData{
                                 Unt.drawBitmap(g, paint, light1, 28 + 2544 - bgx1 + 72, 171, 3);
                                 Unt.drawBitmap(g, paint, light1, 28 + 2544 - bgx1 + 150, 171, 3);
                                 Unt.drawBitmap(g, paint, light2, 28 + 2544 - bgx1 + 98, 198, 3);
-                                Unt.drawBitmap(g, paint, light2, 28 + 2544 - bgx1 - 176 + 133, 152, 3);
-                                Unt.drawBitmap(g, paint, light2, 28 + 2544 - bgx1 - 176 + 60, 199, 3);
+                                Unt.drawBitmap(g, paint, light2, 28 + 2544 - bgx1 + 133, 152, 3);
+                                Unt.drawBitmap(g, paint, light2, 28 + 2544 - bgx1 + 60, 199, 3);
                                 break;
                         }
                         Unt.drawBitmap(g, paint, tvscreen, 160 + 2890 - bgx1, 140, 20);
@@ -1817,8 +1817,8 @@ public class GameView800_480 extends View implements MData{
                                 Unt.drawBitmap(g, paint, light1, 28 + 3123 - bgx1 + 72, 171, 3);
                                 Unt.drawBitmap(g, paint, light1, 28 + 3123 - bgx1 + 150, 171, 3);
                                 Unt.drawBitmap(g, paint, light2, 28 + 3123 - bgx1 + 98, 198, 3);
-                                Unt.drawBitmap(g, paint, light2, 28 + 3123 - bgx1 - 176 + 133, 152, 3);
-                                Unt.drawBitmap(g, paint, light2, 28 + 3123 - bgx1 - 176 + 60, 199, 3);
+                                Unt.drawBitmap(g, paint, light2, 28 + 3123 - bgx1 + 133, 152, 3);
+                                Unt.drawBitmap(g, paint, light2, 28 + 3123 - bgx1 + 60, 199, 3);
                                 break;
                         }
                         Unt.drawBitmap(g, paint, tvscreen, 160 + 3000 - bgx1, 140, 20);
@@ -2227,8 +2227,8 @@ public class GameView800_480 extends View implements MData{
                                 Unt.drawBitmap(g, paint, light1, 28 + 2544 - bgx1 + 72, 171, 3);
                                 Unt.drawBitmap(g, paint, light1, 28 + 2544 - bgx1 + 150, 171, 3);
                                 Unt.drawBitmap(g, paint, light2, 28 + 2544 - bgx1 + 98, 198, 3);
-                                Unt.drawBitmap(g, paint, light2, 28 + 2544 - bgx1 - 176 + 133, 152, 3);
-                                Unt.drawBitmap(g, paint, light2, 28 + 2544 - bgx1 - 176 + 60, 199, 3);
+                                Unt.drawBitmap(g, paint, light2, 28 + 2544 - bgx1 + 133, 152, 3);
+                                Unt.drawBitmap(g, paint, light2, 28 + 2544 - bgx1 + 60, 199, 3);
                                 break;
                         }
                         // The TV for this event sits at 2890 + 100. tvhurdle3 moves with tvhx and

@@ -156,7 +156,7 @@ public class GameView1280_720 extends View implements MData {
          * While this is false, each tick returns without calling scroll(). The task stays
          * scheduled and the timer keeps firing every 80 ms.
          */
-        boolean gemeState = true;
+        boolean gameState = true;
 
         /**
          * This runs on the Timer thread, not the UI thread, so fields it changes through scroll()
@@ -164,7 +164,7 @@ public class GameView1280_720 extends View implements MData {
          */
         @Override
         public void run() {
-            if (gemeState) {
+            if (gameState) {
                 scroll();
 
             }
@@ -462,7 +462,7 @@ public class GameView1280_720 extends View implements MData {
 	public void setstart(){
 		isKEY_PLAY = false;
 		checkPause = false;
-		animator.gemeState = true;
+		animator.gameState = true;
 	}
 
 	/**
@@ -807,7 +807,7 @@ public class GameView1280_720 extends View implements MData {
 				// state. postInvalidate redraws the play or pause icon right away.
 				isKEY_PLAY = !isKEY_PLAY;
 				checkPause = !checkPause;
-				animator.gemeState=!animator.gemeState;
+				animator.gameState=!animator.gameState;
 				postInvalidate();
 				return true;
 			}
@@ -3049,7 +3049,7 @@ public class GameView1280_720 extends View implements MData {
 
 		Cont.score = score;
 
-		animator.gemeState = false;
+		animator.gameState = false;
 		Message msg;
 		msg = new Message();
 		msg.what = 20;

@@ -354,15 +354,15 @@ public class GameView320_240 extends View implements MData{
 	
 	/**
 	 * Runs on the Timer's background thread, so every field scroll() touches is shared with the UI
-	 * thread without any locking. Clearing gemeState stops the scroll() calls but leaves the timer
+	 * thread without any locking. Clearing gameState stops the scroll() calls but leaves the timer
 	 * scheduled and firing.
 	 */
 	class Animator extends TimerTask {
-		boolean gemeState=true;
+		boolean gameState=true;
 		
 		@Override
 		public void run() {
-			if (gemeState) {
+			if (gameState) {
 				scroll();
 			}
 		}
@@ -523,13 +523,13 @@ public class GameView320_240 extends View implements MData{
 
 
 	/**
-	 * Keeps the pause state in step: checkPause equals isKEY_PLAY and animator.gemeState is its
+	 * Keeps the pause state in step: checkPause equals isKEY_PLAY and animator.gameState is its
 	 * opposite, the same triple the play button flips together.
 	 */
 	public void setstart(){
 		isKEY_PLAY =false;
 		checkPause =false;
-		animator.gemeState=true;
+		animator.gameState=true;
 	}
 	/**
 	 * Inclusive overlap of [x1-10, x1+15] and [x2+5, x2+11]. For example x1=100 and x2=100 give
@@ -773,7 +773,7 @@ public class GameView320_240 extends View implements MData{
  					// leaves them.
  					isKEY_PLAY=!isKEY_PLAY;
            			checkPause=!checkPause;
-           			animator.gemeState=!animator.gemeState;
+           			animator.gameState=!animator.gameState;
            			postInvalidate();
 	            	return true;
         		}else if(levelchange==0 && go>0 && showtv!=4 && !checkPause){
@@ -2694,7 +2694,7 @@ public class GameView320_240 extends View implements MData{
 	 */
 	void tosubmit() {
 		Cont.score = score;
-		animator.gemeState = false;
+		animator.gameState = false;
 		Message msg = new Message();
 		msg.what = 20;
 		((MenuMain) (context)).handler.sendMessage(msg);

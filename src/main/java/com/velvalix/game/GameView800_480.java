@@ -466,11 +466,11 @@ public class GameView800_480 extends View implements MData{
         /**
          * When false, ticks still arrive but do nothing; the timer itself is not stopped.
          */
-        boolean gemeState = true;
+        boolean gameState = true;
 
         @Override
         public void run() {
-            if (gemeState) {
+            if (gameState) {
                 scroll();
             }
         }
@@ -749,7 +749,7 @@ public class GameView800_480 extends View implements MData{
 				// they must stay in step.
 				isKEY_PLAY=!isKEY_PLAY;
 				checkPause = !checkPause;
-				animator.gemeState = !animator.gemeState;
+				animator.gameState = !animator.gameState;
 				postInvalidate();
 				return true;
 			}
@@ -1013,7 +1013,7 @@ public class GameView800_480 extends View implements MData{
 	public void setstart(){
 		isKEY_PLAY = false;
 		checkPause = false;
-		animator.gemeState = true;
+		animator.gameState = true;
 	}
 
     public void paint(Canvas g) {
@@ -2768,7 +2768,7 @@ public class GameView800_480 extends View implements MData{
      */
     void tosubmit() {
         Cont.score = score;
-        animator.gemeState = false;
+        animator.gameState = false;
 
         Message msg = new Message();
         msg.what = 20;

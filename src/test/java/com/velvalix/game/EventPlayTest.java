@@ -270,7 +270,7 @@ public class EventPlayTest {
 		Object animator = d.get("animator");
 		tap(PAUSE);
 		assertTrue((Boolean) d.get("checkPause"));
-		assertFalse((Boolean) Driver.field(animator, "gemeState"));
+		assertFalse((Boolean) Driver.field(animator, "gameState"));
 		String paused = state();
 		d.ticks(20);
 		run();
@@ -279,7 +279,7 @@ public class EventPlayTest {
 		assertTrue(drawnText(d.screen()).contains("PAUSED"));
 		tap(PAUSE);
 		assertFalse((Boolean) d.get("checkPause"));
-		assertTrue((Boolean) Driver.field(animator, "gemeState"));
+		assertTrue((Boolean) Driver.field(animator, "gameState"));
 		int gc = n("gc"), px = n("px") + n("bgx1");
 		d.ticks(1);
 		assertEquals(gc + 1, n("gc"));

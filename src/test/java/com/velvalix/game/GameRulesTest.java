@@ -95,7 +95,7 @@ public class GameRulesTest {
 			d.ticks(1);
 			View card = d.screen();
 			assertNotNull(size, d.activity.findViewById(R.id.scardsumbit));
-			assertFalse(size, v.animator.gemeState);
+			assertFalse(size, v.animator.gameState);
 			for (int i = 0; i < 3; i++) {
 				v.animator.run();
 				d.idle();

@@ -643,7 +643,7 @@ public class GameView320_240 extends View implements MData{
     /**
      * Runs on ACTION_UP. It clears the pressed look, and a release on OK fires key_Ok(1).
      */
-    public boolean onTouchKEYDown(int x, int y) {
+    public boolean onTouchKEYUp(int x, int y) {
 		boolean s = false;
         if (Unt.CheckTouch(x, y, 0, h/2+10, imgbtn_keyleft1.getWidth(), imgbtn_keyleft1.getHeight())) { 
 			isKEY_LEFT=false;
@@ -663,7 +663,7 @@ public class GameView320_240 extends View implements MData{
      * Runs on ACTION_DOWN. It sets the pressed look and fires the key action, so left, right and
      * the OK arming happen as the finger lands.
      */
-    public boolean onTouchKEYUp(int x, int y) {
+    public boolean onTouchKEYDown(int x, int y) {
 		boolean s = false;
 		if(levelchange==0 && go>0 && showtv!=4){
 			if (Unt.CheckTouch(x, y, 0, h/2+10, imgbtn_keyleft1.getWidth(), imgbtn_keyleft1.getHeight())) { 
@@ -710,16 +710,16 @@ public class GameView320_240 extends View implements MData{
                 	switch (levelgame) {
     				case 1:
     				case 2:
-						if(ft>2) if(onTouchKEYUp(x, y)) return true;						
+						if(ft>2) if(onTouchKEYDown(x, y)) return true;						
 						break;
     				case 3:
 					case 4:
-						if(onTouchKEYUp(x, y)) return true;
+						if(onTouchKEYDown(x, y)) return true;
 						break;
     				case 5:
 						// The empty branch deliberately ignores key touches in this state.
 						if(pst ==1 && runtime>9);
-						else if(onTouchKEYUp(x, y)) return true;
+						else if(onTouchKEYDown(x, y)) return true;
 						break;
                 	}
                 }
@@ -780,14 +780,14 @@ public class GameView320_240 extends View implements MData{
             	switch (levelgame) {
 				case 1:
 					case 2:
-						if(ft>2) if(onTouchKEYDown(x, y)) return true;
+						if(ft>2) if(onTouchKEYUp(x, y)) return true;
 						break;
 					case 3:
 					case 4:
-						if(onTouchKEYDown(x, y)) return true;
+						if(onTouchKEYUp(x, y)) return true;
 						break;
 					case 5:
-						if(pst !=1 || runtime<= 9)if(onTouchKEYDown(x, y)) return true;
+						if(pst !=1 || runtime<= 9)if(onTouchKEYUp(x, y)) return true;
 						break;
             	}
             }

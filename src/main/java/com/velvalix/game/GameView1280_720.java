@@ -473,13 +473,7 @@ public class GameView1280_720 extends View implements MData {
 
 		int cx = x1 - 10;
 		int cx1 = x2 + 15;
-		boolean chk;
-		if (cx + 25 >= cx1 && cx <= cx1 + 6) {// 是否触碰到
-			chk = true;
-		} else {
-			chk = false;
-		}
-		return chk;
+		return cx + 25 >= cx1 && cx <= cx1 + 6;// 是否触碰到
 	}
 
 	@Override
@@ -706,14 +700,14 @@ public class GameView1280_720 extends View implements MData {
 		// DOWN only lights the pressed images of the top buttons. Their actions run on UP, and UP
 		// clears all three flags first.
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
-			int _h = 0;
+			int panelHeight = 0;
 			if (levelchange != 101) {
-				_h = tpanel.getHeight();
+				panelHeight = tpanel.getHeight();
 			}
-			if (Unt.CheckTouch(x, y, 0, _h, imgbtn_menu1.getWidth(), imgbtn_menu1.getHeight())) {
+			if (Unt.CheckTouch(x, y, 0, panelHeight, imgbtn_menu1.getWidth(), imgbtn_menu1.getHeight())) {
 				isKEY_SOUND = true;
 				return true;
-			} else if (Unt.CheckTouch(x, y, imgbtn_menu1.getWidth(), _h,
+			} else if (Unt.CheckTouch(x, y, imgbtn_menu1.getWidth(), panelHeight,
 					imgbtn_sound_open1.getWidth(), imgbtn_sound_open1.getHeight())) {
 				isKEY_MENU = true;
 				return true;
@@ -779,11 +773,11 @@ public class GameView1280_720 extends View implements MData {
 			isKEY_MENU = false;
 			isKEY_PAUSE = false;
 			
-			int _h = 0;
+			int panelHeight = 0;
 			if (levelchange != 101) {
-				_h = tpanel.getHeight();
+				panelHeight = tpanel.getHeight();
 			}
-			if (Unt.CheckTouch(x, y, 0, _h, imgbtn_menu1.getWidth(), imgbtn_menu1.getHeight())) {
+			if (Unt.CheckTouch(x, y, 0, panelHeight, imgbtn_menu1.getWidth(), imgbtn_menu1.getHeight())) {
 				// Cont.isSound and the running state of MyService are flipped together so the icon
 				// matches the music.
 				if (Cont.isSound==1) {
@@ -794,7 +788,7 @@ public class GameView1280_720 extends View implements MData {
 					Cont.isSound=1;
 				}
 				return true;
-			} else if (Unt.CheckTouch(x, y, imgbtn_menu1.getWidth(), _h,
+			} else if (Unt.CheckTouch(x, y, imgbtn_menu1.getWidth(), panelHeight,
 					imgbtn_sound_open1.getWidth(), imgbtn_sound_open1.getHeight())) {
 				Message message = new Message();
 				message.what = 19;
@@ -802,7 +796,7 @@ public class GameView1280_720 extends View implements MData {
 				return true;
 			}else if (levelchange != 101 && Unt.CheckTouch(x, y,
 					imgbtn_menu1.getWidth() + imgbtn_sound_open1.getWidth(),
-					_h, imgbtn_play1.getWidth(), imgbtn_play1.getHeight())) {			
+					panelHeight, imgbtn_play1.getWidth(), imgbtn_play1.getHeight())) {			
 				// These three flags must stay in step. setstart puts them all back to the playing
 				// state. postInvalidate redraws the play or pause icon right away.
 				isKEY_PLAY = !isKEY_PLAY;
@@ -2858,27 +2852,27 @@ public class GameView1280_720 extends View implements MData {
 		}
 	}
 
-	public void drawresult(Canvas canvas, int dt, int dt1) {
+	public void drawresult(Canvas canvas, int whole, int fraction) {
 
-		// dt fills the two digits before the dot and dt1 the two after, so 12 and 5 show as 12.05.
-		// If dt is outside 0..99 the dot is not drawn either.
-		if (dt >= 0 && dt <= 9) {
+		// whole fills the two digits before the dot and fraction the two after, so 12 and 5 show
+		// as 12.05. If whole is outside 0..99 the dot is not drawn either.
+		if (whole >= 0 && whole <= 9) {
 			Unt.drawBitmap(canvas, paint, dot, 980, 672, 20);
 			Unt.drawBitmap(canvas, paint, sn[0], 950, 672, 20);
-			Unt.drawBitmap(canvas, paint, sn[dt], 965, 672, 20);
-		} else if (dt >= 10 && dt <= 99) {
+			Unt.drawBitmap(canvas, paint, sn[whole], 965, 672, 20);
+		} else if (whole >= 10 && whole <= 99) {
 			Unt.drawBitmap(canvas, paint, dot, 980, 672, 20);
-			Unt.drawBitmap(canvas, paint, sn[dt / 10], 950, 672, 20);
-			Unt.drawBitmap(canvas, paint, sn[dt - (dt / 10)
+			Unt.drawBitmap(canvas, paint, sn[whole / 10], 950, 672, 20);
+			Unt.drawBitmap(canvas, paint, sn[whole - (whole / 10)
 					* 10], 965, 672, 20);
 		}
 
-		if (dt1 >= 0 && dt1 <= 9) {
+		if (fraction >= 0 && fraction <= 9) {
 			Unt.drawBitmap(canvas, paint, sn[0], 995, 672, 20);
-			Unt.drawBitmap(canvas, paint, sn[dt1], 1010, 672, 20);
-		} else if (dt1 >= 10 && dt1 <= 99) {
-			Unt.drawBitmap(canvas, paint, sn[dt1 / 10], 995, 672, 20);
-			Unt.drawBitmap(canvas, paint, sn[dt1 - (dt1 / 10)
+			Unt.drawBitmap(canvas, paint, sn[fraction], 1010, 672, 20);
+		} else if (fraction >= 10 && fraction <= 99) {
+			Unt.drawBitmap(canvas, paint, sn[fraction / 10], 995, 672, 20);
+			Unt.drawBitmap(canvas, paint, sn[fraction - (fraction / 10)
 					* 10], 1010, 672, 20);
 		}
 	}
@@ -2938,38 +2932,38 @@ public class GameView1280_720 extends View implements MData {
 	}
 
 	public void drawattempt(Canvas canvas) {
-		int dt2, dt3;
+		int whole, fraction;
 		// Each attempt gets one row, 25 px apart from y=15, so the third row sits at y=65. dr is
 		// indexed up to dl's length, so it must be at least as long.
 		for (int i = 0; i < dl.length; i++) {
-			dt2 = dl[i];
-			dt3 = dr[i];
-			if (dt2 >= 0 && dt2 <= 9) {
+			whole = dl[i];
+			fraction = dr[i];
+			if (whole >= 0 && whole <= 9) {
 				Unt.drawBitmap(canvas, paint, dot, 1080, i * 25 + 15, 20);
 				Unt.drawBitmap(canvas, paint, sn[0], 1050,
 						i * 25 + 15, 20);
-				Unt.drawBitmap(canvas, paint, sn[dt2], 1065,
+				Unt.drawBitmap(canvas, paint, sn[whole], 1065,
 						i * 25 + 15, 20);
-			} else if (dt2 >= 10 && dt2 <= 99) {
+			} else if (whole >= 10 && whole <= 99) {
 				Unt.drawBitmap(canvas, paint, dot, 1080, i * 25 + 15, 20);
-				Unt.drawBitmap(canvas, paint, sn[dt2 / 10], 1050,
+				Unt.drawBitmap(canvas, paint, sn[whole / 10], 1050,
 						i * 25 + 15, 20);
-				Unt.drawBitmap(canvas, paint, sn[dt2 % 10],
+				Unt.drawBitmap(canvas, paint, sn[whole % 10],
 						1065, i * 25 + 15, 20);
-			} else if (dt2 < 0) {
+			} else if (whole < 0) {
 				// a negative result marks a foul
 				Unt.drawBitmap(canvas, paint, sfoul, 1050, i * 25 + 15, 20);
 			}
 			// A negative dr leaves its digits blank; only dl marks the foul.
-			if (dt3 >= 0 && dt3 <= 9) {
+			if (fraction >= 0 && fraction <= 9) {
 				Unt.drawBitmap(canvas, paint, sn[0], 1095,
 						i * 25 + 15, 20);
-				Unt.drawBitmap(canvas, paint, sn[dt3], 1110,
+				Unt.drawBitmap(canvas, paint, sn[fraction], 1110,
 						i * 25 + 15, 20);
-			} else if (dt3 >= 10 && dt3 <= 99) {
-				Unt.drawBitmap(canvas, paint, sn[dt3 / 10], 1095,
+			} else if (fraction >= 10 && fraction <= 99) {
+				Unt.drawBitmap(canvas, paint, sn[fraction / 10], 1095,
 						i * 25 + 15, 20);
-				Unt.drawBitmap(canvas, paint, sn[dt3 % 10],
+				Unt.drawBitmap(canvas, paint, sn[fraction % 10],
 						1110, i * 25 + 15, 20);
 			}
 		}

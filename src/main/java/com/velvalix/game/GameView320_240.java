@@ -536,16 +536,9 @@ public class GameView320_240 extends View implements MData{
 	 * [90,115] and [105,111], so it returns true.
 	 */
 	public boolean hit(int x1, int x2) {
-		boolean reslut = false;
-		int px = x1 -10;
-		int pw = 25;
-		int px1 = x2 + 5;
-		int pw1 = 6;
-		if(px+pw >= px1 && px <= px1+pw1) {
-			reslut = true;
-		}
-	
-		return reslut;
+		int cx = x1 -10;
+		int cx1 = x2 + 5;
+		return cx+25 >= cx1 && cx <= cx1+6;
 	}
 	
 	@Override
@@ -689,15 +682,15 @@ public class GameView320_240 extends View implements MData{
 		 int x = (int) event.getX();
          int y = (int) event.getY();
          if (event.getAction() == MotionEvent.ACTION_DOWN) {
-        	 int panleHeight=0;
+        	 int panelHeight=0;
         	 
-        	 if(levelchange!=101)panleHeight=tpanel.getHeight();
+        	 if(levelchange!=101)panelHeight=tpanel.getHeight();
 
-        	if(Unt.CheckTouch(x, y, 0, panleHeight, imgbtn_menu1.getWidth(),imgbtn_menu1.getHeight())){
+        	if(Unt.CheckTouch(x, y, 0, panelHeight, imgbtn_menu1.getWidth(),imgbtn_menu1.getHeight())){
  					isKEY_SOUND=true;
  					return true;
         		}
-        	else if(Unt.CheckTouch(x, y, imgbtn_menu1.getWidth(), panleHeight,imgbtn_sound_open1.getWidth(),imgbtn_sound_open1.getHeight())){
+        	else if(Unt.CheckTouch(x, y, imgbtn_menu1.getWidth(), panelHeight,imgbtn_sound_open1.getWidth(),imgbtn_sound_open1.getHeight())){
 				isKEY_MENU=true;
 	    			return true;
         		}
@@ -750,11 +743,11 @@ public class GameView320_240 extends View implements MData{
         	 isKEY_SOUND=false;
         	 isKEY_MENU=false;
         	 isKEY_PAUSE=false;
-        	 int panleHeight=0;
+        	 int panelHeight=0;
         	 
-        	 if(levelchange!=101)panleHeight=tpanel.getHeight();
+        	 if(levelchange!=101)panelHeight=tpanel.getHeight();
 
-        	 if(Unt.CheckTouch(x, y, 0, panleHeight, imgbtn_menu1.getWidth(),imgbtn_menu1.getHeight())){
+        	 if(Unt.CheckTouch(x, y, 0, panelHeight, imgbtn_menu1.getWidth(),imgbtn_menu1.getHeight())){
         		 if(Cont.isSound==1){
                      	Cont.isSound=0;
                      	context.stopService(new Intent(context,MyService.class));
@@ -763,12 +756,12 @@ public class GameView320_240 extends View implements MData{
                      		context.startService(new Intent(context,MyService.class));
                      		}
         		 return true;
-        	 }else if(Unt.CheckTouch(x, y, imgbtn_menu1.getWidth(), panleHeight,imgbtn_sound_open1.getWidth(),imgbtn_sound_open1.getHeight())){
+        	 }else if(Unt.CheckTouch(x, y, imgbtn_menu1.getWidth(), panelHeight,imgbtn_sound_open1.getWidth(),imgbtn_sound_open1.getHeight())){
         			Message message = new Message();
                 	message.what = 19;
                     ((MenuMain) context).handler.sendMessage(message);
         			return true;
-        	}else if(levelchange!=101 && Unt.CheckTouch(x, y, imgbtn_menu1.getWidth() +imgbtn_sound_open1.getWidth(), panleHeight, imgbtn_play1.getWidth(),imgbtn_play1.getHeight())){
+        	}else if(levelchange!=101 && Unt.CheckTouch(x, y, imgbtn_menu1.getWidth() +imgbtn_sound_open1.getWidth(), panelHeight, imgbtn_play1.getWidth(),imgbtn_play1.getHeight())){
  					// All three flags flip together, so they must start consistent, as setstart
  					// leaves them.
  					isKEY_PLAY=!isKEY_PLAY;
@@ -809,8 +802,8 @@ public class GameView320_240 extends View implements MData{
 		return super.onTouchEvent(event);
 	}
 
-	public void key_Ok(int i){
-		if(i==0){
+	public void key_Ok(int kind){
+		if(kind==0){
 			switch (levelchange) {
 			case 0:
 				switch (go) {
@@ -846,7 +839,7 @@ public class GameView320_240 extends View implements MData{
 				break;
 			}
 		}else{
-			// Only the release path respects pause. The press path with i==0 still runs while
+			// Only the release path respects pause. The press path with kind 0 still runs while
 			// paused.
 			if(checkPause)return;
 			switch (levelchange) {
@@ -1296,32 +1289,32 @@ public class GameView320_240 extends View implements MData{
      	    	// dg[0] to dg[2] and other fttt values show none. ft 1 and 2 both show dg[3].
      	    	if (go > 0)
      	    	{
-     	    		t6:
+     	    		countdown:
      	    		switch (ft)
      	    		{
      	    			case 0:
      	    				switch (fttt)
      	    				{
      	    					default:
-     	    						break t6;
+     	    						break countdown;
      	    					case 1:
      	    						Unt.drawBitmap(g, paint, dg[0], w / 2, h / 2, 3);
-     	    						break t6;
+     	    						break countdown;
      	    					case 2:
      	    						Unt.drawBitmap(g, paint, dg[1], w / 2, h / 2, 3);
-     	    						break t6;
+     	    						break countdown;
      	    					case 3:
      	    						Unt.drawBitmap(g, paint, dg[2], w / 2, h / 2, 3);
-     	    						break t6;
+     	    						break countdown;
      	    				}
      	    			// case 0 never falls into case 1. Every branch of the inner fttt switch,
-     	    			// including default, leaves through break t6.
+     	    			// including default, leaves through break countdown.
      	    			case 1:
      	    				Unt.drawBitmap(g, paint, dg[3], w / 2, h / 2, 3);
-     	    				break t6;
+     	    				break countdown;
      	    			case 2:
      	    				Unt.drawBitmap(g, paint, dg[3], w / 2, h / 2, 3);
-     	    				break t6;
+     	    				break countdown;
      	    		}
      	    	}
      	    	// Drawn after the racer so this centred overlay covers it.
@@ -1574,30 +1567,30 @@ public class GameView320_240 extends View implements MData{
 
      	    	if (go > 0)
      	    	{
-     	    		t6:
+     	    		countdown:
      	    		switch (ft)
      	    		{
      	    			case 0:
      	    				switch (fttt)
      	    				{
      	    					default:
-     	    						break t6;
+     	    						break countdown;
      	    					case 1:
      	    						Unt.drawBitmap(g, paint, dg[0], w / 2, h / 2, 3);
-     	    						break t6;
+     	    						break countdown;
      	    					case 2:
      	    						Unt.drawBitmap(g, paint, dg[1], w / 2, h / 2, 3);
-     	    						break t6;
+     	    						break countdown;
      	    					case 3:
      	    						Unt.drawBitmap(g, paint, dg[2], w / 2, h / 2, 3);
-     	    						break t6;
+     	    						break countdown;
      	    				}
      	    			case 1:
      	    				Unt.drawBitmap(g, paint, dg[3], w / 2, h / 2, 3);
-     	    				break t6;
+     	    				break countdown;
      	    			case 2:
      	    				Unt.drawBitmap(g, paint, dg[3], w / 2, h / 2, 3);
-     	    				break t6;
+     	    				break countdown;
      	    		}
      	    	}
      	    	if (showtv == 4)
@@ -2889,45 +2882,45 @@ public class GameView320_240 extends View implements MData{
 	}
 	
 	/**
-	 * d1 and t1 are each drawn as two digits with a leading zero. Either one outside 0 to 99 is
-	 * skipped on its own.
+	 * whole and fraction are each drawn as two digits with a leading zero. Either one outside 0
+	 * to 99 is skipped on its own.
 	 */
-	public void drawresult(Canvas canvas,int d1,int t1) {
-		if (d1 >= 0 && d1 <= 9) {
+	public void drawresult(Canvas canvas,int whole,int fraction) {
+		if (whole >= 0 && whole <= 9) {
 			
 			Unt.drawBitmap(canvas, paint, dot, 253,
 					226, 20);
 			Unt.drawBitmap(canvas, paint, sn[0], 240,
 					227, 20);
 					
-					Unt.drawBitmap(canvas, paint, sn[d1], 246,
+					Unt.drawBitmap(canvas, paint, sn[whole], 246,
 							227, 20);
-		} else if (d1 >= 10 && d1 <= 99) {
+		} else if (whole >= 10 && whole <= 99) {
 			
 			Unt.drawBitmap(canvas, paint, dot, 253,
 					226, 20);
-			Unt.drawBitmap(canvas, paint, sn[d1 / 10], 240,
+			Unt.drawBitmap(canvas, paint, sn[whole / 10], 240,
 					227, 20);
 					
-					Unt.drawBitmap(canvas, paint, sn[d1 - (d1 / 10) * 10], 246,
+					Unt.drawBitmap(canvas, paint, sn[whole - (whole / 10) * 10], 246,
 							227, 20);
 		}
 		
-		if (t1 >= 0 && t1 <= 9) {
+		if (fraction >= 0 && fraction <= 9) {
 			
 			
 			Unt.drawBitmap(canvas, paint, sn[0], 258,
 					227, 20);
 					
-					Unt.drawBitmap(canvas, paint, sn[t1], 264,
+					Unt.drawBitmap(canvas, paint, sn[fraction], 264,
 							227, 20);
-		} else if (t1 >= 10 && t1 <= 99) {
+		} else if (fraction >= 10 && fraction <= 99) {
 			
 			
-			Unt.drawBitmap(canvas, paint, sn[t1 / 10], 258,
+			Unt.drawBitmap(canvas, paint, sn[fraction / 10], 258,
 					227, 20);
 					
-					Unt.drawBitmap(canvas, paint, sn[t1 - (t1 / 10) * 10], 264,
+					Unt.drawBitmap(canvas, paint, sn[fraction - (fraction / 10) * 10], 264,
 							227, 20);
 		}
 		

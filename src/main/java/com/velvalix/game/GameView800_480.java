@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Message;
 import android.view.MotionEvent;
@@ -438,18 +439,17 @@ public class GameView800_480 extends View implements MData{
         this.hjs1 = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.hj_shadow01);
         this.hjs2 = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.hj_shadow02);
 
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG, so the setAntiAlias call below sets the same bit again.
-        this.paint = new Paint(1);
+        // The setAntiAlias call below sets the same flag again.
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint.setTextSize(30.0F);
-        // -65536 is 0xFFFF0000, opaque red in ARGB.
-        this.paint.setColor(-65536);
+        this.paint.setColor(Color.RED);
         this.paint.setAntiAlias(true);
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setStrokeCap(Paint.Cap.ROUND);
         // Text drawn with this paint is centred on the x passed to drawText.
         this.paint.setTextAlign(Paint.Align.CENTER);
-        } catch (Exception localException) {
-            System.out.println("Error in image loading" + localException);
+        } catch (Exception e) {
+            System.out.println("Error in image loading" + e);
         }
         // These flags are set whether or not the loads above completed.
         this.checkPause = false;
@@ -481,11 +481,9 @@ public class GameView800_480 extends View implements MData{
 	 * For x1=30 and x2=20 the spans are 20..45 and 35..41, so it returns true.
 	 */
 	public boolean hit(int x1,int x2){
-		int i  = x1 - 10;
-		int i1 = x2 + 15;
-		int w1 = 25;
-		int w2 = 6;
-		return i + w1 >= i1 && i <= i1 + w2;
+		int cx = x1 - 10;
+		int cx1 = x2 + 15;
+		return cx + 25 >= cx1 && cx <= cx1 + 6;
 	}
 
 
@@ -662,12 +660,12 @@ public class GameView800_480 extends View implements MData{
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			// On the 101 screen the top buttons sit at y 0 and there is no play button. Otherwise
 			// they sit below tpanel.
-			int st=levelchange==101?0:tpanel.getHeight();
-			if (Unt.CheckTouch(touchX,touchY, 0,st,imgbtn_menu1.getWidth(),imgbtn_menu1.getHeight())) {
+			int panelHeight=levelchange==101?0:tpanel.getHeight();
+			if (Unt.CheckTouch(touchX,touchY, 0,panelHeight,imgbtn_menu1.getWidth(),imgbtn_menu1.getHeight())) {
 				isKEY_SOUND = true;
 				return true;
 			}
-			if (Unt.CheckTouch(touchX,touchY, imgbtn_menu1.getWidth(),st, imgbtn_sound_open1.getWidth(), imgbtn_sound_open1.getHeight())) {
+			if (Unt.CheckTouch(touchX,touchY, imgbtn_menu1.getWidth(),panelHeight, imgbtn_sound_open1.getWidth(), imgbtn_sound_open1.getHeight())) {
 				isKEY_MENU = true;
 				return true;
 			}
@@ -721,10 +719,10 @@ public class GameView800_480 extends View implements MData{
 			isKEY_SOUND=false;
 			isKEY_MENU=false;
 			isKEY_PAUSE=false;
-			int st=levelchange==101?0:tpanel.getHeight();
+			int panelHeight=levelchange==101?0:tpanel.getHeight();
 			// Releasing over the leftmost top button flips Cont.isSound (1 = on) and starts or
 			// stops MyService to match.
-			if (Unt.CheckTouch(touchX,touchY, 0, st, 
+			if (Unt.CheckTouch(touchX,touchY, 0, panelHeight, 
                     imgbtn_menu1.getWidth(), imgbtn_menu1.getHeight())) {
 				if(Cont.isSound==1){
 					Cont.isSound=0;
@@ -734,7 +732,7 @@ public class GameView800_480 extends View implements MData{
 					context.startService(new Intent(context, MyService.class));
 				}
 				return true;
-			}else if(Unt.CheckTouch(touchX,touchY, imgbtn_menu1.getWidth(),st, imgbtn_sound_open1.getWidth(), imgbtn_sound_open1.getHeight())){
+			}else if(Unt.CheckTouch(touchX,touchY, imgbtn_menu1.getWidth(),panelHeight, imgbtn_sound_open1.getWidth(), imgbtn_sound_open1.getHeight())){
 				// Message 19 goes to the MenuMain handler. The cast throws ClassCastException if
 				// context is any other class.
 				Message message = new Message();
@@ -743,7 +741,7 @@ public class GameView800_480 extends View implements MData{
 				return true;
 			}
 			else if(levelchange != 101 && Unt.CheckTouch(touchX,touchY,
-                    imgbtn_menu1.getWidth()+imgbtn_sound_open1.getWidth(), st,
+                    imgbtn_menu1.getWidth()+imgbtn_sound_open1.getWidth(), panelHeight,
                     imgbtn_play1.getWidth(), imgbtn_play1.getHeight())){
 				// Play/pause flips these three flags together. setstart resets them as a set, so
 				// they must stay in step.
@@ -796,12 +794,12 @@ public class GameView800_480 extends View implements MData{
 	}
 
 	/**
-	 * Index 0 is the press of OK and 1 its release. In levels 3 to 5 a press with das 1 only arms
+	 * kind 0 is the press of OK and 1 its release. In levels 3 to 5 a press with das 1 only arms
 	 * apd; the release does the throw. In level 2 either one starts pst 1.
 	 */
-	public void key_Ok(int index) {
+	public void key_Ok(int kind) {
 		System.out.println("key_OK=>running=" + running + "<pd=" + pd + "><runtime=" + runtime + ">");
-		if(index==0){
+		if(kind==0){
 			if(levelchange==0&&go==2)
 			switch (levelgame) {
 			case 2:
@@ -2551,28 +2549,28 @@ public class GameView800_480 extends View implements MData{
     }
 
     /**
-     * Draws dodgeDistance.dist, each as two digits, so 12 and 5 show as "12.05". The dot only
-     * appears when dodgeDistance is in 0..99. Values outside 0..99 draw nothing for that part.
+     * Draws whole.fraction, each as two digits, so 12 and 5 show as "12.05". The dot only
+     * appears when whole is in 0..99. Values outside 0..99 draw nothing for that part.
      */
-    public void drawresult(Canvas canvas, int dodgeDistance, int dist) {
-        if (dodgeDistance >= 0 && dodgeDistance <= 9) {
+    public void drawresult(Canvas canvas, int whole, int fraction) {
+        if (whole >= 0 && whole <= 9) {
             Unt.drawBitmap(canvas, paint, dot, 660, 444, 20);
             Unt.drawBitmap(canvas, paint, sn[0], 640, 446, 20);
-            Unt.drawBitmap(canvas, paint, sn[dodgeDistance], 650,
+            Unt.drawBitmap(canvas, paint, sn[whole], 650,
                     446, 20);
-        } else if (dodgeDistance >= 10 && dodgeDistance <= 99) {
+        } else if (whole >= 10 && whole <= 99) {
             Unt.drawBitmap(canvas, paint, dot, 660, 444, 20);
-            Unt.drawBitmap(canvas, paint, sn[dodgeDistance / 10],
+            Unt.drawBitmap(canvas, paint, sn[whole / 10],
                     640, 446, 20);
-            Unt.drawBitmap(canvas, paint, sn[dodgeDistance - dodgeDistance
+            Unt.drawBitmap(canvas, paint, sn[whole - whole
                     / 10 * 10], 650, 446, 20);
         }
-        if (dist >= 0 && dist <= 9) {
+        if (fraction >= 0 && fraction <= 9) {
             Unt.drawBitmap(canvas, paint, sn[0], 670, 446, 20);
-            Unt.drawBitmap(canvas, paint, sn[dist], 680, 446, 20);
-        } else if (dist >= 10 && dist <= 99) {
-            Unt.drawBitmap(canvas, paint, sn[dist / 10], 670, 446, 20);
-            Unt.drawBitmap(canvas, paint, sn[dist - dist / 10 * 10],
+            Unt.drawBitmap(canvas, paint, sn[fraction], 680, 446, 20);
+        } else if (fraction >= 10 && fraction <= 99) {
+            Unt.drawBitmap(canvas, paint, sn[fraction / 10], 670, 446, 20);
+            Unt.drawBitmap(canvas, paint, sn[fraction - fraction / 10 * 10],
                     680, 446, 20);
         }
     }

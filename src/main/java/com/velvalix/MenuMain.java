@@ -37,13 +37,13 @@ public class MenuMain extends Activity implements MData {
 	 * when the height matches none of them, and then toGame and the level buttons set no game
 	 * view.
 	 */
-	byte drawable_id = 0;
+	byte gameview_id = 0;
 	Button btn_back;
 	Button btn_next, btn_next1;
 	Button[] btn_gameselect;
 	TextView textInstructions;
 
-	Button btn_sumbit, btn_sumbitback;
+	Button btn_submit, btn_scoremenu;
 	/** Set once the score card on screen has put Cont.score in the table. */
 	boolean scoreSaved;
 
@@ -108,7 +108,7 @@ public class MenuMain extends Activity implements MData {
 				toScoreCard();
 				break;
 			case 21:
-				showDialog(DIALOG3);
+				showDialog(DIALOG_USERINFO);
 				break;
 			}
 		}
@@ -231,7 +231,7 @@ public class MenuMain extends Activity implements MData {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		// Runs before any screen exists; drawable_id must be set before a level button can build a
+		// Runs before any screen exists; gameview_id must be set before a level button can build a
 		// game view.
 		super.onCreate(savedInstanceState);
 		Cont.w = getResources().getDisplayMetrics().widthPixels;
@@ -240,32 +240,32 @@ public class MenuMain extends Activity implements MData {
 		// pick the game view matching the screen height
 		switch (Cont.h) {
 		case 240:
-			drawable_id = 101;
+			gameview_id = 101;
 
 			break;
 		case 320:
-			drawable_id = 102;
+			gameview_id = 102;
 
 			break;
 		case 480:
-			drawable_id = 103;
+			gameview_id = 103;
 
 			break;
 		case 720:
-			drawable_id = 104;
+			gameview_id = 104;
 
 			break;
-		// An unlisted height keeps drawable_id at 0; see toGame.
+		// An unlisted height keeps gameview_id at 0; see toGame.
 		default:
 			break;
 		}
 		// read back what saveTopScore and saveUserInfo stored
-		SharedPreferences sharedatab = getSharedPreferences(Unt.Gamename, MODE_PRIVATE);
+		SharedPreferences prefs = getSharedPreferences(Unt.Gamename, MODE_PRIVATE);
 		for (int i = 0; i < Topscorename.length; i++) {
-			Cont.Topscore[i] = sharedatab.getInt(Topscorename[i], 0);
+			Cont.Topscore[i] = prefs.getInt(Topscorename[i], 0);
 		}
-		Unt.strname = sharedatab.getString("strname", "");
-		Unt.stremail = sharedatab.getString("stremail", "");
+		Unt.strname = prefs.getString("strname", "");
+		Unt.stremail = prefs.getString("stremail", "");
 		// toMenu also sets context, which every later sound toggle and dialog builder uses, so it
 		// must run first.
 		toMenu();
@@ -274,10 +274,10 @@ public class MenuMain extends Activity implements MData {
 
 	/**
 	 * Shows the view for this resolution as it currently stands, without resetting it. A view must
-	 * already have been created by a level button, and drawable_id 0 changes nothing.
+	 * already have been created by a level button, and gameview_id 0 changes nothing.
 	 */
 	public void toGame() {
-		switch (drawable_id) {
+		switch (gameview_id) {
 		case 101:
 			setContentView(gmview320_240);
 
@@ -430,7 +430,7 @@ public class MenuMain extends Activity implements MData {
 		btn_next1.setOnClickListener(new Button.OnClickListener() {
 			public void onClick(View v) {
 
-				switch (drawable_id) {
+				switch (gameview_id) {
 				case 101:
 
 					// Each resolution's view is created once and then kept, so its state is reset
@@ -438,15 +438,14 @@ public class MenuMain extends Activity implements MData {
 					if (gmview320_240 == null) {
 						gmview320_240 = new GameView320_240(context);
 					}
-					// Same reset as the level buttons on the game-select screen, with levelgame
-					// fixed at 1.
+					// Same reset as the level buttons on the game-select screen, with levelgame 1
+					// and gamemode 1: the five events in a row.
 					gmview320_240.levelchange = 22;
 					gmview320_240.levelgame = 1;
 					gmview320_240.score = 0;
 					gmview320_240.gamemode = 1;
 
-					// This call order is the same in every level button; keep it identical when
-					// changing any of them.
+					// This call order is the same in every level button.
 					gmview320_240.playagain();
 					gmview320_240.imgcreate();
 					gmview320_240.newgame();
@@ -785,7 +784,7 @@ public class MenuMain extends Activity implements MData {
 	}
 
 	/**
-	 * Level selection. Button index i starts level i + 1 on the view for drawable_id, then
+	 * Level selection. Button index i starts level i + 1 on the view for gameview_id, then
 	 * switches to it through message 4.
 	 */
 	public void toGameSelect() {
@@ -842,7 +841,7 @@ public class MenuMain extends Activity implements MData {
 		btn_gameselect[0].setOnClickListener(new Button.OnClickListener() {
 			public void onClick(View v) {
 
-				switch (drawable_id) {
+				switch (gameview_id) {
 				case 101:
 
 					if (gmview320_240 == null) {
@@ -925,7 +924,7 @@ try {
 		btn_gameselect[1].setOnClickListener(new Button.OnClickListener() {
 			public void onClick(View v) {
 
-				switch (drawable_id) {
+				switch (gameview_id) {
 				case 101:
 
 					if (gmview320_240 == null) {
@@ -1006,7 +1005,7 @@ try {
 		});
 		btn_gameselect[2].setOnClickListener(new Button.OnClickListener() {
 			public void onClick(View v) {
-				switch (drawable_id) {
+				switch (gameview_id) {
 				case 101:
 
 					if (gmview320_240 == null) {
@@ -1087,7 +1086,7 @@ try {
 		});
 		btn_gameselect[3].setOnClickListener(new Button.OnClickListener() {
 			public void onClick(View v) {
-				switch (drawable_id) {
+				switch (gameview_id) {
 				case 101:
 
 					if (gmview320_240 == null) {
@@ -1168,7 +1167,7 @@ try {
 		});
 		btn_gameselect[4].setOnClickListener(new Button.OnClickListener() {
 			public void onClick(View v) {
-				switch (drawable_id) {
+				switch (gameview_id) {
 				case 101:
 
 					if (gmview320_240 == null) {
@@ -1345,8 +1344,8 @@ try {
 	public void toScoreCard() {
 		setContentView(R.layout.drawscorecard);
 		scoreSaved = false;
-		btn_sumbitback = (Button) findViewById(R.id.scardmenu);
-		btn_sumbitback.setOnClickListener(new Button.OnClickListener() {
+		btn_scoremenu = (Button) findViewById(R.id.scardmenu);
+		btn_scoremenu.setOnClickListener(new Button.OnClickListener() {
 
 			public void onClick(View v) {
 				// Inserts Cont.score only if submit has not, e.g. before a dialog left with back.
@@ -1357,8 +1356,8 @@ try {
 			}
 		});
 
-		btn_sumbit = (Button) findViewById(R.id.scardsumbit);
-		btn_sumbit.setOnClickListener(new Button.OnClickListener() {
+		btn_submit = (Button) findViewById(R.id.scardsumbit);
+		btn_submit.setOnClickListener(new Button.OnClickListener() {
 
 			public void onClick(View v) {
 				saveTopScore();
@@ -1435,9 +1434,8 @@ try {
 			}
 		}
 
-		SharedPreferences sharedatab = getSharedPreferences(Unt.Gamename,
-				MODE_PRIVATE);
-		SharedPreferences.Editor editor = sharedatab.edit();
+		SharedPreferences.Editor editor = getSharedPreferences(Unt.Gamename,
+				MODE_PRIVATE).edit();
 
 		// Only the first Topscorename.length entries are stored, one key per rank.
 		for (int i = 0; i < Topscorename.length; i++) {
@@ -1453,9 +1451,8 @@ try {
 	 * the scores.
 	 */
 	void saveUserInfo() {
-		SharedPreferences sharedatab = getSharedPreferences(Unt.Gamename,
-				MODE_PRIVATE);
-		SharedPreferences.Editor editor = sharedatab.edit();
+		SharedPreferences.Editor editor = getSharedPreferences(Unt.Gamename,
+				MODE_PRIVATE).edit();
 
 		editor.putString("strname", Unt.strname);
 		editor.putString("stremail", Unt.stremail);
@@ -1465,7 +1462,7 @@ try {
 	/**
 	 * Id passed to showDialog by handler code 21 and by the retry alert.
 	 */
-	final int DIALOG3 = 3;
+	final int DIALOG_USERINFO = 3;
 
 	@Override
 	protected Dialog onCreateDialog(int id) {
@@ -1473,8 +1470,8 @@ try {
 		Dialog dialog = null;
 		switch (id) {
 
-		case DIALOG3:
-			dialog = buildDialog3(context);
+		case DIALOG_USERINFO:
+			dialog = buildUserInfoDialog(context);
 
 			break;
 		}
@@ -1483,10 +1480,10 @@ try {
 	}
 
 	/**
-	 * Name and e-mail entry shown after submitting a score. Ok stores both and calls
-	 * Unt.dosubscore; Cancel returns to the menu.
+	 * Name and e-mail entry shown after submitting a score. Ok with both filled in stores them
+	 * and calls Unt.dosubscore; Cancel returns to the menu.
 	 */
-	private Dialog buildDialog3(Context midlet) {
+	private Dialog buildUserInfoDialog(Context context) {
 
 		View textEntryView = LayoutInflater.from(this).inflate(
 				R.layout.alert_dialog_text_entry, null);
@@ -1522,20 +1519,20 @@ try {
 					msg.what = 3;
 					handler.sendMessage(msg);
 				} else {
-					AlertDialog.Builder alertDialog = new AlertDialog.Builder(
+					AlertDialog.Builder alertBuilder = new AlertDialog.Builder(
 							context);
-					alertDialog.setTitle("Please fill the fields");
-					alertDialog.setNegativeButton("Ok",
+					alertBuilder.setTitle("Please fill the fields");
+					alertBuilder.setNegativeButton("Ok",
 							new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog,
 										int which) {
 
 									// Reopens the same cached entry dialog with the user's text
 									// still in it.
-									showDialog(DIALOG3);
+									showDialog(DIALOG_USERINFO);
 								}
 							});
-					alertDialog.show();
+					alertBuilder.show();
 
 				}
 			}

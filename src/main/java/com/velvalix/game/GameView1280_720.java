@@ -1133,9 +1133,9 @@ public class GameView1280_720 extends View implements MData {
 
 	/**
 	 * Draws one whole frame from the current fields. The only fields it writes are a, b and c, and
-	 * it changes the colour and clip held by paint. levelchange 0 draws the scene for the current
-	 * levelgame and 101 draws the scorecard. Any other value draws only the pause banner, and only
-	 * when checkPause is set.
+	 * it changes paint's colour and clips g for a while. levelchange 0 draws the scene for the
+	 * current levelgame and 101 draws the scorecard. Any other value draws only the pause banner,
+	 * and only when checkPause is set.
 	 */
 	public void paint(Canvas g) {
 		switch (levelchange) {
@@ -2722,8 +2722,8 @@ public class GameView1280_720 extends View implements MData {
 				Unt.doSetColorRgb(paint, 255, 255, 255);
 				// The outer box is 320 wide and two text heights tall, centred on the screen. The
 				// inner box is inset 3 pixels on every side, which leaves a 3-pixel frame. With a
-				// text size of 40 the outer box runs from h / 2 - 40 to h / 2 + 40, and the inner
-				// box is 314 by 74.
+				// text size of 30 the outer box runs from h / 2 - 30 to h / 2 + 30, and the inner
+				// box is 314 by 54.
 				Unt.fillRect(g, paint, w / 2 - 160, h / 2 - (int) paint.getTextSize(),
 						320, (int) paint.getTextSize() * 2);
 				Unt.doSetColorRgb(paint, 0, 0, 0);
@@ -2731,8 +2731,8 @@ public class GameView1280_720 extends View implements MData {
 						314, (int) paint.getTextSize() * 2 - 6);
 				Unt.doSetColorRgb(paint, 255, 255, 255);
 				// level is indexed by levelgame - 1, so this banner needs levelgame to be at least
-				// 1. The same holds for the scorecard at 1593. The baseline sits half a text size
-				// below the centre.
+				// 1. The same holds for the scorecard in case 101. The baseline sits half a text
+				// size below the centre.
 				g.drawText(level[levelgame - 1], w / 2, h / 2 + paint.getTextSize()
 						/ 2.0F, paint);
 			}
@@ -2745,8 +2745,8 @@ public class GameView1280_720 extends View implements MData {
 			if (gamemode == 1 && iattempt == 2 && levelgame == 5) {
 				Unt.doSetColorRgb(paint, 254, 1, 1);
 				// Stripes are one text size tall, stacked from y 240, and each label's baseline
-				// sits 1 pixel above the bottom of its stripe. With a text size of 40 the stripes
-				// start at 240, 280 and 320 and the baselines are 279, 319 and 359. The block
+				// sits 1 pixel above the bottom of its stripe. With a text size of 30 the stripes
+				// start at 240, 270 and 300 and the baselines are 269, 299 and 329. The block
 				// starts 240 pixels left of w / 3 and is 480 wide.
 				Unt.fillRect(g, paint, w / 3 - 240, 240, 480, (int) paint.getTextSize());
 				Unt.doSetColorRgb(paint, 1, 0, 111);
@@ -2761,7 +2761,7 @@ public class GameView1280_720 extends View implements MData {
 			} else {
 
 				// There are four stripes here, alternating the same two colours in the opposite
-				// order. With a text size of 40 the last baseline is 399.
+				// order. With a text size of 30 the last baseline is 359.
 				Unt.doSetColorRgb(paint, 1, 0, 111);
 				Unt.fillRect(g, paint, w / 3 - 240, 240, 480, (int) paint.getTextSize());
 				Unt.doSetColorRgb(paint, 254, 1, 1);
@@ -2789,8 +2789,8 @@ public class GameView1280_720 extends View implements MData {
 		// is drawn for any levelchange.
 		if (checkPause) {
 			Unt.doSetColorRgb(paint, 255, 255, 255);
-			// The band is full width and text size + 2 tall. With h = 720 and a text size of 40 it
-			// spans y 340 to 382, and the baseline is at 380.
+			// The band is full width and text size + 2 tall. With h = 720 and a text size of 30 it
+			// spans y 345 to 377, and the baseline is at 375.
 			Unt.fillRect(g, paint, 0, (int) (h - paint.getTextSize()) / 2, w, (int) paint.getTextSize() + 2);
 			Unt.doSetColorRgb(paint, 0, 0, 0);
 			g.drawText("PAUSED", w / 2, (h + paint.getTextSize()) / 2.0F, paint);
@@ -3152,8 +3152,8 @@ public class GameView1280_720 extends View implements MData {
 
 	/**
 	 * Advances the game by one tick. levelchange selects the phase: 0 plays levelgame, 100 scores
-	 * the attempt and then parks at 101, 222 moves to the next attempt or level, and 22 rebuilds
-	 * images before play. Any other value only requests a redraw.
+	 * the attempt and then parks at 101, 222 moves to the next attempt or level, and 22 runs the
+	 * level's setup (imgcreate) before play. Any other value only requests a redraw.
 	 */
 	public void scroll() {
 		// gametime cycles through 0..1000. Cont.gametime therefore steps every 10 ticks, and it
@@ -4419,6 +4419,6 @@ public class GameView1280_720 extends View implements MData {
 
 		}
 		postInvalidate();
-	}//end inset
+	}//end scroll
 
 }// end

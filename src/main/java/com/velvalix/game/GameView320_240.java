@@ -2615,7 +2615,7 @@ public class GameView320_240 extends View implements MData{
 	}
 
 	 // Start banner: a 150 px white box with a black box inset by 3 px, giving a white border.
-	 // With text size 20 and h 240, the box spans y 100 to 140 and the baseline falls at 130,
+	 // With text size 16 and h 240, the box spans y 104 to 136 and the baseline falls at 128,
 	 // which roughly centres the text.
 	 if (go == 0)
 	    {
@@ -2648,8 +2648,8 @@ public class GameView320_240 extends View implements MData{
     		 g.drawText(""+score, w/4, (int)paint.getTextSize()*3+100-1, paint);
     		 break;
     	 }
-    	 // Four stacked rows at y 100 + k*textSize. With text size 20 the rows start at 100, 120,
-    	 // 140 and 160, and the captions sit at 119, 139, 159 and 179.
+    	 // Four stacked rows at y 100 + k*textSize. With text size 16 the rows start at 100, 116,
+    	 // 132 and 148, and the captions sit at 115, 131, 147 and 163.
     	 Unt.doSetColorRgb(paint, 1, 0, 111);
     	 Unt.fillRect(g, paint, w/4-80, 100, 160, (int)paint.getTextSize());
     	 Unt.doSetColorRgb(paint, 254, 1, 1);
@@ -2672,8 +2672,8 @@ public class GameView320_240 extends View implements MData{
 	if(checkPause)
 	{
 		Unt.doSetColorRgb(paint, 255, 255, 255);
-		// The band is centred vertically. With h 240 and text size 20 it runs from y 110 to 132,
-		// and the text baseline is at (240+20)/2 = 130.
+		// The band is centred vertically. With h 240 and text size 16 it runs from y 112 to 130,
+		// and the text baseline is at (240+16)/2 = 128.
 		Unt.fillRect(g, paint, 0, (int)(h - paint.getTextSize())/2, w, (int)paint.getTextSize()+2);
         Unt.doSetColorRgb(paint, 0, 0, 0);
         g.drawText("PAUSED", w/2, (h + paint.getTextSize())/2.0F, paint);
@@ -3217,8 +3217,8 @@ public class GameView320_240 extends View implements MData{
 	}
 	/**
 	 * Advances the game one tick. levelchange picks the phase: 0 plays the current event
-	 * (levelgame 1 to 5), 22 rebuilds images and resumes play, 100 adds the current attempt to
-	 * score, and 222 moves on to the next attempt, event or submission.
+	 * (levelgame 1 to 5), 22 runs the level's setup (imgcreate) and resumes play, 100 adds the
+	 * current attempt to score, and 222 moves on to the next attempt, event or submission.
 	 */
 	public void scroll(){
 		
@@ -3233,8 +3233,8 @@ public class GameView320_240 extends View implements MData{
 		}
 		switch(levelchange){
 		case 0:
-			// gc only feeds the %5 and %6 throttles, so wrapping at 100000 keeps it from
-			// overflowing.
+			// gc feeds the %5 and %6 throttles and paint's %2 blinking, so wrapping at 100000
+			// keeps it from overflowing.
 			if(gc<100000)
 				gc++;
 			else

@@ -795,7 +795,7 @@ public class GameView800_480 extends View implements MData{
 
 	/**
 	 * kind 0 is the press of OK and 1 its release. In levels 3 to 5 a press with das 1 only arms
-	 * apd; the release does the throw. In level 2 either one starts pst 1.
+	 * apd; in levels 3 and 4 the release does the jump. In level 2 either one starts pst 1.
 	 */
 	public void key_Ok(int kind) {
 		System.out.println("key_OK=>running=" + running + "<pd=" + pd + "><runtime=" + runtime + ">");
@@ -2594,7 +2594,6 @@ public class GameView800_480 extends View implements MData{
         // The two fractional digits always sum to 6, from "06" at dtt 0 to "60" at dtt 6. A dtt
         // outside 0..6 leaves the fraction blank, and ft of 1 or less shows "00".
         if (ft > 1) {
-            // fractional part counts down with dtt
             switch (dtt) {
                 case 0:
                     Unt.drawBitmap(canvas, paint, ssn[0], 670, 446,
@@ -2686,7 +2685,7 @@ public class GameView800_480 extends View implements MData{
     }
 
     /**
-     * Draws score right-aligned digit images, one per decimal place, 20 px apart, centred on x =
+     * Draws score as digit images, one per decimal place, 20 px apart, centred on x =
      * 124 at every width. For example, 4721 gives 4, 7, 2 and 1 at x 94, 114, 134 and 154.
      * Negative scores and scores above 99999 draw nothing.
      */
@@ -2855,9 +2854,9 @@ public class GameView800_480 extends View implements MData{
     }
 
     /**
-     * One game tick. levelchange picks the phase: 22 rebuilds images, 0 plays, 100 scores the
-     * attempt and moves to 101, 222 starts the next attempt or level. Any other value only
-     * redraws.
+     * One game tick. levelchange picks the phase: 22 runs the level's setup (imgcreate), 0
+     * plays, 100 scores the attempt and moves to 101, 222 starts the next attempt or level. Any
+     * other value only redraws.
      */
     public void scroll() {
         // gametime counts 0..1000 and then wraps to 0. The tick that reaches 1000 and the
@@ -2874,7 +2873,7 @@ public class GameView800_480 extends View implements MData{
             Cont.gametime++;
         }
         switch (levelchange) {
-            // Image setup takes exactly one tick and then hands over to play (levelchange 0).
+            // The level's setup takes exactly one tick and then hands over to play (levelchange 0).
             case 22:
                 imgcreate();
                 levelchange = 0;
@@ -4206,7 +4205,7 @@ public class GameView800_480 extends View implements MData{
             {
                 // playagain() runs before iattempt advances.
                 playagain();
-                // Three attempts (0..2) per level. Each next attempt goes through image setup
+                // Three attempts (0..2) per level. Each next attempt goes through the level's setup
                 // again.
                 if (iattempt < 2) {
                     iattempt++;
